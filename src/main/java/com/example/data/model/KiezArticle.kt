@@ -1,0 +1,14 @@
+package com.example.data.model
+
+/**
+ * Only readTimeMinutes is numeric; every other field is plain text.
+ */
+data class KiezArticle(
+    val id: String,
+    val title: String,
+    val subtitle: String,
+    val category: String,
+    val readTimeMinutes: Int,
+    val fullContent: String,
+    val imageUrl: String
+)

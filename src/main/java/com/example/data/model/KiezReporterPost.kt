@@ -1,0 +1,16 @@
+package com.example.data.model
+
+/**
+ * Upvotes start at 1; timeAgo is stored text, never computed here.
+ */
+data class KiezReporterPost(
+    val id: String,
+    val title: String,
+    val description: String,
+    val kiez: String,
+    val category: String,
+    val author: String,
+    val timeAgo: String,
+    val upvotes: Int = 1,
+    val comments: List<KiezReporterComment> = emptyList()
+)

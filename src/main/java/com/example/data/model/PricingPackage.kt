@@ -1,0 +1,14 @@
+package com.example.data.model
+
+/**
+ * Prices are display strings, not numbers; both flags may be true.
+ */
+data class PricingPackage(
+    val id: String,
+    val name: String,
+    val priceMonthly: String,
+    val priceYearlyMonthly: String,
+    val isPopular: Boolean = false,
+    val isMaxVisibility: Boolean = false,
+    val features: List<String>
+)

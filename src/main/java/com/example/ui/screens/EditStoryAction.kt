@@ -1,0 +1,20 @@
+package com.example.ui.screens
+
+import androidx.compose.runtime.MutableState
+import com.example.data.model.KiezStory
+
+private class EditStoryAction(
+    val story: KiezStory,
+    val editingStoryState: MutableState<KiezStory?>,
+    val editHeadlineState: MutableState<String>,
+    val editSubtextState: MutableState<String>
+) : () -> Unit {
+    /**
+     * Seeds both edit fields from the story; later typing in them leaves the story unchanged.
+     */
+    override fun invoke() {
+        editingStoryState.value = story
+        editHeadlineState.value = story.headline
+        editSubtextState.value = story.subtext
+    }
+}

@@ -1,0 +1,99 @@
+package com.example.ui.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import com.example.data.model.AppLanguage
+import com.example.data.model.EmergencyContact
+import com.example.ui.theme.berlinGreen
+import com.example.ui.theme.berlinRed
+
+private class EmergencyContactRowContent(
+    private val language: AppLanguage,
+    private val contact: EmergencyContact,
+) : @Composable ColumnScope.() -> Unit {
+    @Composable
+    override fun invoke(
+        cardScope: ColumnScope,
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(14.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.SpaceBetween
+        ) {
+            // Weight 1f gives the text column all width left after the call button, so long
+            // descriptions wrap instead of pushing the button off the row.
+            Column(
+                modifier = Modifier.weight(1f),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(6.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // Any language other than Turkish or English falls back to the German name.
+                    val nameTr = when (language) {
+                        AppLanguage.TURKISH -> contact.nameTr
+                        AppLanguage.ENGLISH -> contact.nameEn
+                        else -> contact.nameDe
+                    }
+                    Text(
+                        text = nameTr,
+                        color = MaterialTheme.colorScheme.onSurface,
+                        fontSize = 15.sp,
+                        fontWeight = FontWeight.Bold
+                    )
+                    // Only free numbers get the badge, shown inline after the name.
+                    if (contact.isFree) {
+                        Surface(
+                            shape = RoundedCornerShape(4.dp),
+                            color = berlinGreen.copy(alpha = 0.15f)
+                        ) {
+                            FreeBadgeContent(language)
+                        }
+                    }
+                }
+                Spacer(modifier = Modifier.height(4.dp))
+                // Same fallback as the name: German unless Turkish or English.
+                val descTr = when (language) {
+                    AppLanguage.TURKISH -> contact.descTr
+                    AppLanguage.ENGLISH -> contact.descEn
+                    else -> contact.descDe
+                }
+                Text(
+                    text = descTr,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    fontSize = 12.sp,
+                    lineHeight = 16.sp
+                )
+            }
+            // Start padding keeps at least 10dp between the text and the red button.
+            Surface(
+                modifier = Modifier.padding(start = 10.dp),
+                shape = RoundedCornerShape(10.dp),
+                color = berlinRed
+            ) {
+                ContactDetailsContent(contact)
+            }
+        }
+    }
+}
