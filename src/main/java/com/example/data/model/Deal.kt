@@ -7,11 +7,11 @@ package com.example.data.model
 data class Deal(
     val id: String,
     val businessName: String,
-    val discountBadge: String,
+    val discountPercent: String,
     val title: String,
     val validUntil: String,
     val category: String,
-    val code: String,
+    val couponCode: String,
     val imageUrl: String,
     val isRedeemed: Boolean = false,
     val whatsapp: String = "+4915100000000",

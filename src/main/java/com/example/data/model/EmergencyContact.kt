@@ -5,13 +5,13 @@ package com.example.data.model
  */
 data class EmergencyContact(
     val id: String,
-    val nameDe: String,
+    val name: String,
     val nameTr: String,
     val nameEn: String,
-    val descDe: String,
-    val descTr: String,
-    val descEn: String,
-    val number: String,
-    val category: String,
+    val description: String,
+    val descriptionTr: String,
+    val descriptionEn: String,
+    val phoneNumber: String,
+    val emergencyType: String,
     val isFree: Boolean = true
 )

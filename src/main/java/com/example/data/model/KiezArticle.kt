@@ -9,6 +9,6 @@ data class KiezArticle(
     val subtitle: String,
     val category: String,
     val readTimeMinutes: Int,
-    val fullContent: String,
+    val content: String,
     val imageUrl: String
 )

@@ -1,17 +1,17 @@
 package com.example.data.model
 
 /**
- * validUntil stays text; whatsapp and address take defaults when callers omit them.
+ * validUntil stays text; whatsappNumber and address take defaults when callers omit them.
  */
 data class KiezCoupon(
     val id: String,
     val title: String,
     val businessName: String,
-    val kiez: String,
-    val discount: String,
+    val district: String,
+    val discountLabel: String,
     val code: String,
-    val description: String,
+    val details: String,
     val validUntil: String,
-    val whatsapp: String = "+4900000000000",
+    val whatsappNumber: String = "+4900000000000",
     val address: String = "Berlin"
 )

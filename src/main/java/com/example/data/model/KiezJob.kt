@@ -6,13 +6,13 @@ package com.example.data.model
 data class KiezJob(
     val id: String,
     val title: String,
-    val company: String,
-    val kiez: String,
-    val jobType: String,
-    val salary: String,
+    val employer: String,
+    val district: String,
+    val type: String,
+    val salaryRange: String,
     val description: String,
     val contactPhone: String = "",
-    val contactWa: String = "",
+    val whatsappNumber: String = "",
     val contactEmail: String = "",
-    val isUrgent: Boolean = false
+    val isFree: Boolean = false
 )

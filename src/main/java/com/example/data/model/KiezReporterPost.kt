@@ -6,11 +6,11 @@ package com.example.data.model
 data class KiezReporterPost(
     val id: String,
     val title: String,
-    val description: String,
-    val kiez: String,
+    val content: String,
+    val district: String,
     val category: String,
-    val author: String,
+    val reporterName: String,
     val timeAgo: String,
-    val upvotes: Int = 1,
+    val imageRes: Int = 1,
     val comments: List<KiezReporterComment> = emptyList()
 )

@@ -7,8 +7,8 @@ data class PricingPackage(
     val id: String,
     val name: String,
     val priceMonthly: String,
-    val priceYearlyMonthly: String,
-    val isPopular: Boolean = false,
-    val isMaxVisibility: Boolean = false,
+    val priceSixMonths: String,
+    val isMostPopular: Boolean = false,
+    val isPremium: Boolean = false,
     val features: List<String>
 )

@@ -7,16 +7,16 @@ package com.example.data.model
 data class SponsorBanner(
     val id: String,
     val name: String,
-    val drawableRes: Int,
-    val headlineDe: String,
-    val headlineTr: String,
-    val headlineEn: String,
-    val ctaDe: String,
+    val logoRes: Int,
+    val tagline: String,
+    val taglineTr: String,
+    val taglineEn: String,
+    val cta: String,
     val ctaTr: String,
     val ctaEn: String,
-    val linkWeb: String,
+    val url: String,
     val linkWa: String,
-    val linkTel: String,
+    val whatsappNumber: String,
     val category: String,
-    val priority: Int = 5
+    val weight: Int = 5
 )

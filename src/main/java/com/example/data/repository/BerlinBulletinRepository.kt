@@ -99,20 +99,17 @@ object BerlinBulletinRepository {
                     KiezStory(
                         id = "inst_story_${folderType.key}",
                         title = folderTitle,
-                        summary = folderSum,
-                        noteType = type,
-                        noteBackgroundColor = bgColor,
-                        kiezName = latest.kiezName,
+                        description = folderSum,
+                        category = type,
+                        priority = bgColor,
+                        district = latest.kiezName,
                         author = latest.officialSource,
                         timeAgo = latest.formattedOnlineBadge(),
-                        officialSource = latest.officialSource,
-                        sourceLink = latest.officialUrl,
-                        clubId = null,
-                        isClub = false,
-                        isOfficial = false,
-                        minutesRemaining = 24,
+                        sourceName = latest.officialSource,
+                        sourceUrl = latest.officialUrl,
+                        durationHours = 24,
                         status = "approved",
-                        timestampMillis = latest.timestampMillis
+                        createdAtMillis = latest.timestampMillis
                     )
                 )
             }
@@ -173,12 +170,12 @@ object BerlinBulletinRepository {
             KiezReporterPost(
                 id = "rep_${b.id}",
                 title = title,
-                summary = summary,
-                kiezName = b.kiezName,
+                content = summary,
+                district = b.kiezName,
                 category = category,
-                author = b.officialSource,
+                reporterName = b.officialSource,
                 timeAgo = b.timeAgoFormatted,
-                likesCount = likes,
+                imageRes = likes,
                 comments = emptyList<KiezReporterComment>()
             )
         }

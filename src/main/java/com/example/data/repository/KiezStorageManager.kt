@@ -105,17 +105,17 @@ object KiezStorageManager {
                 stories.add(
                     KiezStory(
                         id = obj.optString("id", "story_$i"),
-                        headline = obj.optString("headline", "Kiez-Meldung"),
-                        subtext = obj.optString("subtext", ""),
-                        kind = obj.optString("kind", "news"),
-                        headlineColor = obj.optString("headlineColor", "blau"),
-                        kiez = obj.optString("kiez", "Mitte"),
+                        title = obj.optString("headline", "Kiez-Meldung"),
+                        description = obj.optString("subtext", ""),
+                        category = obj.optString("kind", "news"),
+                        priority = obj.optString("headlineColor", "blau"),
+                        district = obj.optString("kiez", "Mitte"),
                         author = obj.optString("author", "Kiez-User"),
                         timeAgo = obj.optString("timeAgo", "gerade eben"),
-                        source = obj.optString("source", ""),
-                        link = obj.optString("link", "https://news-portal.example"),
-                        whatsapp = obj.optString("whatsapp", "+4900000000000"),
-                        mediaResId = mediaResId,
+                        sourceName = obj.optString("source", ""),
+                        sourceUrl = obj.optString("link", "https://news-portal.example"),
+                        sourcePhone = obj.optString("whatsapp", "+4900000000000"),
+                        imageRes = mediaResId,
                         mediaUri = mediaUri,
                         isVideo = obj.optBoolean("isVideo", false),
                         isCommercial = obj.optBoolean("isCommercial", false),
@@ -144,19 +144,19 @@ object KiezStorageManager {
         stories.forEach { story ->
             val obj = JSONObject().apply {
                 put("id", story.id)
-                put("headline", story.headline)
-                put("subtext", story.subtext)
-                put("kind", story.kind)
-                put("headlineColor", story.headlineColor)
-                put("kiez", story.kiez)
+                put("headline", story.title)
+                put("subtext", story.description)
+                put("kind", story.category)
+                put("headlineColor", story.priority)
+                put("kiez", story.district)
                 put("author", story.author)
                 put("timeAgo", story.timeAgo)
-                put("source", story.source)
-                put("link", story.link)
-                put("whatsapp", story.whatsapp)
+                put("source", story.sourceName)
+                put("link", story.sourceUrl)
+                put("whatsapp", story.sourcePhone)
                 // Null media fields are left out of the JSON, so loadStories reads them back as
                 // null.
-                story.mediaResId?.let { put("mediaResId", it) }
+                story.imageRes?.let { put("mediaResId", it) }
                 story.mediaUri?.let { put("mediaUri", it) }
                 put("isVideo", story.isVideo)
                 put("isCommercial", story.isCommercial)
@@ -251,12 +251,12 @@ object KiezStorageManager {
                     com.example.data.model.KiezReporterPost(
                         id = postId,
                         title = obj.getString("title"),
-                        description = obj.getString("description"),
-                        kiez = obj.getString("kiez"),
+                        content = obj.getString("description"),
+                        district = obj.getString("kiez"),
                         category = obj.getString("category"),
-                        author = obj.getString("author"),
+                        reporterName = obj.getString("author"),
                         timeAgo = obj.optString("timeAgo", "Gerade eben"),
-                        upvotes = obj.optInt("upvotes", 1),
+                        imageRes = obj.optInt("upvotes", 1),
                         comments = comments
                     )
                 )
@@ -274,12 +274,12 @@ object KiezStorageManager {
             val obj = JSONObject().apply {
                 put("id", report.id)
                 put("title", report.title)
-                put("description", report.description)
-                put("kiez", report.kiez)
+                put("description", report.content)
+                put("kiez", report.district)
                 put("category", report.category)
-                put("author", report.author)
+                put("author", report.reporterName)
                 put("timeAgo", report.timeAgo)
-                put("upvotes", report.upvotes)
+                put("upvotes", report.imageRes)
             }
             array.put(obj)
         }

@@ -217,7 +217,7 @@ fun SponsorBannerComponent(
                             // ContentScale.Fit keeps the whole logo inside the 135 dp box, and the
                             // light background fills the space that is left.
                             Image(
-                                painter = painterResource(id = sponsor.drawableRes),
+                                painter = painterResource(id = sponsor.logoRes),
                                 contentDescription = sponsor.name,
                                 modifier = Modifier
                                     .fillMaxSize()
@@ -260,9 +260,9 @@ fun SponsorBannerComponent(
 
                             // Dynamic headline text
                             val headlineTr = when (language) {
-                                AppLanguage.TURKISH -> sponsor.headlineTr
-                                AppLanguage.ENGLISH -> sponsor.headlineEn
-                                else -> sponsor.headlineDe
+                                AppLanguage.TURKISH -> sponsor.taglineTr
+                                AppLanguage.ENGLISH -> sponsor.taglineEn
+                                else -> sponsor.tagline
                             }
                             Text(
                                 text = headlineTr,
@@ -300,7 +300,7 @@ fun SponsorBannerComponent(
                                     val ctaTr = when (language) {
                                         AppLanguage.TURKISH -> sponsor.ctaTr
                                         AppLanguage.ENGLISH -> sponsor.ctaEn
-                                        else -> sponsor.ctaDe
+                                        else -> sponsor.cta
                                     }
                                     Text(
                                         text = ctaTr,
@@ -310,7 +310,7 @@ fun SponsorBannerComponent(
                                     )
                                     
                                     // Icon representation
-                                    val iconVal = if (sponsor.linkTel.isNotEmpty()) {
+                                    val iconVal = if (sponsor.whatsappNumber.isNotEmpty()) {
                                         Icons.Default.Phone
                                     } else {
                                         Icons.AutoMirrored.Filled.ArrowForward
@@ -330,8 +330,8 @@ fun SponsorBannerComponent(
                                             // A blank or whitespace-only linkWeb falls back to the
                                             // app address, so the share text always carries a
                                             // link.
-                                            val destinationLink = if (sponsor.linkWeb.isNotBlank()) {
-                                                sponsor.linkWeb
+                                            val destinationLink = if (sponsor.url.isNotBlank()) {
+                                                sponsor.url
                                             } else {
                                                 "https://app-home.example"
                                             }
@@ -339,7 +339,7 @@ fun SponsorBannerComponent(
                                             // blank line, the destination link, then the app
                                             // address. When linkWeb is blank, the same address
                                             // appears twice.
-                                            val shareText = "${sponsor.name}\n${sponsor.headlineDe}\n\n👉 $destinationLink\nHome App: https://app-home.example"
+                                            val shareText = "${sponsor.name}\n${sponsor.tagline}\n\n👉 $destinationLink\nHome App: https://app-home.example"
                                             val sendIntent = Intent().apply {
                                                 action = Intent.ACTION_SEND
                                                 putExtra(Intent.EXTRA_TEXT, shareText)
@@ -393,10 +393,10 @@ private fun openSponsorAction(context: Context, sponsor: com.example.data.model.
     try {
         val uri = when {
             sponsor.linkWa.isNotEmpty() -> Uri.parse(sponsor.linkWa)
-            sponsor.linkWeb.isNotEmpty() -> Uri.parse(sponsor.linkWeb)
+            sponsor.url.isNotEmpty() -> Uri.parse(sponsor.url)
             // A bare number needs the tel: scheme. With ACTION_VIEW it opens the dialer with the
             // number filled in rather than placing the call.
-            sponsor.linkTel.isNotEmpty() -> Uri.parse("tel:${sponsor.linkTel}")
+            sponsor.whatsappNumber.isNotEmpty() -> Uri.parse("tel:${sponsor.whatsappNumber}")
             else -> Uri.parse("https://default-partner.example")
         }
         val intent = Intent(Intent.ACTION_VIEW, uri)

@@ -17,7 +17,7 @@ private class DialPoliceAction(
     private fun dialPolice() {
         // ACTION_DIAL only opens the dialer prefilled; spaces are stripped so the tel: URI holds
         // none.
-        val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${kiez.policePhone.replace(" ", "")}"))
+        val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${kiez.policeStationPhone.replace(" ", "")}"))
         context.startActivity(dial)
     }
 }

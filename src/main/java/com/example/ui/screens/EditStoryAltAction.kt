@@ -14,7 +14,7 @@ private class EditStoryAltAction(
      */
     override fun invoke() {
         editingStoryState.value = story
-        editHeadlineState.value = story.headline
-        editSubtextState.value = story.subtext
+        editHeadlineState.value = story.title
+        editSubtextState.value = story.description
     }
 }

@@ -15,7 +15,7 @@ private class EditStoryCopyAction(
      */
     override fun invoke() {
         editingStoryState.value = story
-        editHeadlineState.value = story.headline
-        editSubtextState.value = story.subtext
+        editHeadlineState.value = story.title
+        editSubtextState.value = story.description
     }
 }

@@ -54,7 +54,7 @@ private class EmergencyContactRowContent(
                     val nameTr = when (language) {
                         AppLanguage.TURKISH -> contact.nameTr
                         AppLanguage.ENGLISH -> contact.nameEn
-                        else -> contact.nameDe
+                        else -> contact.name
                     }
                     Text(
                         text = nameTr,
@@ -75,9 +75,9 @@ private class EmergencyContactRowContent(
                 Spacer(modifier = Modifier.height(4.dp))
                 // Same fallback as the name: German unless Turkish or English.
                 val descTr = when (language) {
-                    AppLanguage.TURKISH -> contact.descTr
-                    AppLanguage.ENGLISH -> contact.descEn
-                    else -> contact.descDe
+                    AppLanguage.TURKISH -> contact.descriptionTr
+                    AppLanguage.ENGLISH -> contact.descriptionEn
+                    else -> contact.description
                 }
                 Text(
                     text = descTr,

@@ -73,13 +73,13 @@ fun EmergencyScreen(
     // policeStation or policeAddress.
     val filteredKieze = remember(searchQuery) {
         if (searchQuery.isBlank()) {
-            SampleData.kieze.filter { it.policeStation.isNotBlank() }
+            SampleData.kieze.filter { it.policeStationName.isNotBlank() }
         } else {
             SampleData.kieze.filter { 
-                it.policeStation.isNotBlank() && 
+                it.policeStationName.isNotBlank() && 
                 (it.name.contains(searchQuery, ignoreCase = true) || 
-                 it.policeStation.contains(searchQuery, ignoreCase = true) ||
-                 it.policeAddress.contains(searchQuery, ignoreCase = true))
+                 it.policeStationName.contains(searchQuery, ignoreCase = true) ||
+                 it.policeStationStreet.contains(searchQuery, ignoreCase = true))
             }
         }
     }

@@ -46,7 +46,7 @@ private fun ColumnScope.invoke(
             // The photo is looked up from the business's kiez name, not from the business itself;
             // no gradient is drawn over it.
             RealKiezImage(
-                resId = KiezPhotoHelper.getKiezDrawable(business.kiezName),
+                resId = KiezPhotoHelper.getKiezDrawable(business.district),
                 contentDescription = business.name,
                 modifier = Modifier.fillMaxSize(),
                 showGradient = false
@@ -64,7 +64,7 @@ private fun ColumnScope.invoke(
                 fontWeight = FontWeight.Bold
             )
             // Category and kiez name joined by a middle dot, e.g. "Cafe · Nord".
-            val subtitle = business.category + " \u00b7 " + business.kiezName
+            val subtitle = business.category + " \u00b7 " + business.district
             Text(
                 text = subtitle,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,

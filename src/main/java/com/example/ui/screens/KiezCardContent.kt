@@ -54,14 +54,14 @@ internal fun ColumnScope.KiezCardContent(
                 )
                 Column {
                     Text(
-                        text = kiez.policeStation,
+                        text = kiez.policeStationName,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Bold
                     )
                     // Joins the two names with a middle dot, so "A" and "B" give "A · B". The
                     // separator still shows when either name is empty.
                     Text(
-                        text = kiez.name + " · " + kiez.buergeramtName,
+                        text = kiez.name + " · " + kiez.buergeramtAddress,
                         color = BerlinRed,
                         fontSize = 11.5.sp,
                         fontWeight = FontWeight.SemiBold
@@ -85,12 +85,12 @@ internal fun ColumnScope.KiezCardContent(
         // Separates the header row from the address and phone lines.
         Spacer(modifier = Modifier.height(8.dp))
         Text(
-            text = "Adres: " + kiez.policeAddress,
+            text = "Adres: " + kiez.policeStationStreet,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             fontSize = 12.sp,
         )
         Text(
-            text = "Tel: " + kiez.policePhone,
+            text = "Tel: " + kiez.policeStationPhone,
             fontSize = 12.sp,
             fontWeight = FontWeight.Medium,
         )

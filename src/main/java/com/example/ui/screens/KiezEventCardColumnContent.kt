@@ -49,22 +49,22 @@ private class KiezEventCardColumnContent(
                 ) {
                     RealKiezImage(
                         imageRes = KiezPhotoHelper.getEventDrawable(event.id),
-                        contentDescription = event.title,
+                        contentDescription = event.name,
                         modifier = Modifier.fillMaxSize()
                     )
                 }
                 // Weight gives this column the row width left after the 65dp image and 12dp gap,
                 // so long titles wrap instead of running past the edge.
                 Column(modifier = Modifier.weight(1f)) {
-                    Text(text = event.title, fontWeight = FontWeight.Bold, fontSize = 14.sp)
+                    Text(text = event.name, fontWeight = FontWeight.Bold, fontSize = 14.sp)
                     Text(
-                        text = "${event.dayLabel} · ${event.time}",
+                        text = "${event.date} · ${event.time}",
                         fontSize = 11.sp,
                         color = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                     // Badge background is green for free events and red otherwise.
                     Surface(
-                        color = if (event.isFree) BerlinGreenLight else BerlinRedLight,
+                        color = if (event.isFeatured) BerlinGreenLight else BerlinRedLight,
                         shape = RoundedCornerShape(4.dp)
                     ) {
                         KiezEventBadgeContent(event)

@@ -19,9 +19,9 @@ internal fun KiezEventPrice(
     // The color follows isFree, not the price text, so the two must agree for a free event to show
     // green.
     Text(
-        event.price,
+        event.ticketPrice,
         modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
-        color = if (event.isFree) BerlinGreen else BerlinRed,
+        color = if (event.isFeatured) BerlinGreen else BerlinRed,
         fontSize = 10.sp,
         fontWeight = FontWeight.Bold,
     )

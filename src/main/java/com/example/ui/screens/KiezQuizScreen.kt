@@ -369,7 +369,7 @@ fun KiezQuizScreen(
                     ) {
                         currentQuestion.options.forEachIndexed { index, optionText ->
                             val isSelected = selectedOption == index
-                            val isCorrectAnswer = index == currentQuestion.correctIndex
+                            val isCorrectAnswer = index == currentQuestion.correctAnswerIndex
 
                             // Branch order matters. Before checking, only the selection is tinted.
                             // After checking, the correct option turns green whether or not it was

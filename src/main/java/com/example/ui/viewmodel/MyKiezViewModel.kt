@@ -297,22 +297,22 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /**
-     * date and month are fixed values, and dayLabel is stored as day. An event is free when price
+     * startDate and endDate are fixed values, and dayLabel is stored as date. An event is free when price
      * is blank or contains "kostenlos" or "frei" in any case. For example, "Eintritt frei" is free
      * and "5 €" is not.
      */
     fun submitNewEvent(title: String, kiezName: String, dayLabel: String, time: String, price: String, category: String, desc: String) {
         val newEvent = KiezEvent(
             id = "custom_event_${System.currentTimeMillis()}",
-            title = title,
-            day = dayLabel,
-            date = "28",
-            month = "OKT",
+            name = title,
+            date = dayLabel,
+            startDate = "28",
+            endDate = "OKT",
             time = time,
-            venue = kiezName,
-            price = price.ifBlank { "Kostenlos" },
-            isFree = price.contains("kostenlos", ignoreCase = true) || price.contains("frei", ignoreCase = true) || price.isBlank(),
-            category = category,
+            location = kiezName,
+            ticketPrice = price.ifBlank { "Kostenlos" },
+            isFeatured = price.contains("kostenlos", ignoreCase = true) || price.contains("frei", ignoreCase = true) || price.isBlank(),
+            categoryTag = category,
             description = desc,
             imageUrl = "https://images.unsplash.com/photo-1514525253161-7a46d19cd819?w=600&auto=format&fit=crop&q=80",
             address = "$kiezName, Berlin",
@@ -382,21 +382,21 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
         if (hasForbiddenContent) {
             val rejectedStory = KiezStory(
                 id = "story_${System.currentTimeMillis()}",
-                headline = headline,
-                subtext = subtext,
+                title = headline,
+                description = subtext,
                 category = kind,
-                gradientColor = color,
-                kiez = kiez,
-                authorName = author,
-                expiryTime = "gerade eben",
+                priority = color,
+                district = kiez,
+                author = author,
+                timeAgo = "gerade eben",
                 mediaUri = persistentMediaUri,
                 isVideo = isVideo,
                 isCommercial = isCommercial,
                 durationHours = durationHours,
                 pricePaid = pricePaid,
-                url = link,
+                sourceUrl = link,
                 status = "rejected",
-                aiModerationReason = "Automatisch abgelehnt: Verstoß gegen Inhaltsregeln (18+/Politik/Beleidigung)"
+                modNote = "Automatisch abgelehnt: Verstoß gegen Inhaltsregeln (18+/Politik/Beleidigung)"
             )
             _uiState.update { state ->
                 val updatedAll = listOf(rejectedStory) + state.allStories
@@ -418,22 +418,22 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
 
         val newStory = KiezStory(
             id = "story_${System.currentTimeMillis()}",
-            headline = headline,
-            subtext = subtext,
+            title = headline,
+            description = subtext,
             category = kind,
-            gradientColor = color,
-            kiez = kiez,
-            authorName = author.ifBlank { "Kiez-User" },
-            expiryTime = "gerade eben",
+            priority = color,
+            district = kiez,
+            author = author.ifBlank { "Kiez-User" },
+            timeAgo = "gerade eben",
             mediaUri = persistentMediaUri,
             isVideo = isVideo,
             isCommercial = isCommercial,
             durationHours = durationHours,
             pricePaid = pricePaid,
-            url = link,
+            sourceUrl = link,
             status = "approved",
-            aiModerationReason = "KI: Geprüft & Freigegeben",
-            createdAt = System.currentTimeMillis()
+            modNote = "KI: Geprüft & Freigegeben",
+            createdAtMillis = System.currentTimeMillis()
         )
         
         _uiState.update { state ->
@@ -468,7 +468,7 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
                     val newDuration = durationHours ?: it.durationHours
                     it.copy(
                         status = "approved",
-                        aiModerationReason = "Admin: Freigegeben",
+                        modNote = "Admin: Freigegeben",
                         durationHours = newDuration
                     )
                 } else it
@@ -481,7 +481,7 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
                     val newDuration = durationHours ?: it.durationHours
                     it.copy(
                         status = "approved", 
-                        aiModerationReason = "Admin: Freigegeben",
+                        modNote = "Admin: Freigegeben",
                         durationHours = newDuration
                     )
                 } else it
@@ -503,7 +503,7 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
                 if (it.id == storyId) {
                     it.copy(
                         status = "rejected",
-                        aiModerationReason = reason
+                        modNote = reason
                     )
                 } else it
             }
@@ -512,7 +512,7 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
                 if (it.id == storyId) {
                     it.copy(
                         status = "rejected", 
-                        aiModerationReason = reason
+                        modNote = reason
                     )
                 } else it
             }
@@ -534,7 +534,7 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
                     val newDur = it.durationHours + additionalHours
                     it.copy(
                         durationHours = newDur,
-                        aiModerationReason = "Admin: +$additionalHours Std. verlängert"
+                        modNote = "Admin: +$additionalHours Std. verlängert"
                     )
                 } else it
             }
@@ -544,7 +544,7 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
                     val newDur = it.durationHours + additionalHours
                     it.copy(
                         durationHours = newDur,
-                        aiModerationReason = "Admin: +$additionalHours Std. verlängert"
+                        modNote = "Admin: +$additionalHours Std. verlängert"
                     )
                 } else it
             }
@@ -575,8 +575,8 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
             val updatedList = state.allStories.map { 
                 if (it.id == storyId) {
                     it.copy(
-                        headline = newHeadline,
-                        subtext = newSubtext
+                        title = newHeadline,
+                        description = newSubtext
                     )
                 } else it
             }
@@ -584,8 +584,8 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
             val updatedCustom = state.customStories.map { 
                 if (it.id == storyId) {
                     it.copy(
-                        headline = newHeadline,
-                        subtext = newSubtext
+                        title = newHeadline,
+                        description = newSubtext
                     )
                 } else it
             }
@@ -617,19 +617,19 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
         }
         val newStory = KiezStory(
             id = "story_admin_${System.currentTimeMillis()}",
-            headline = headline,
-            subtext = subtext,
+            title = headline,
+            description = subtext,
             category = kind,
-            gradientColor = color,
-            kiez = kiez,
-            authorName = author.ifBlank { "Admin" },
-            expiryTime = "gerade eben",
+            priority = color,
+            district = kiez,
+            author = author.ifBlank { "Admin" },
+            timeAgo = "gerade eben",
             mediaUri = persistentMediaUri,
             isVideo = isVideo,
             durationHours = durationHours,
             status = "approved",
-            aiModerationReason = "KI: Admin Direktfreigabe",
-            createdAt = System.currentTimeMillis()
+            modNote = "KI: Admin Direktfreigabe",
+            createdAtMillis = System.currentTimeMillis()
         )
         _uiState.update { state ->
             val updatedAll = listOf(newStory) + state.allStories
@@ -649,13 +649,13 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
         val newJob = KiezJob(
             id = "job_${System.currentTimeMillis()}",
             title = title,
-            company = company,
-            kiez = kiez,
+            employer = company,
+            district = kiez,
             type = type,
-            salary = salary.ifBlank { "Nach Vereinbarung" },
+            salaryRange = salary.ifBlank { "Nach Vereinbarung" },
             description = desc,
             contactPhone = "+49 30 123456",
-            contactWa = contactWa.ifBlank { "+4915100000000" }
+            whatsappNumber = contactWa.ifBlank { "+4915100000000" }
         )
         _uiState.update { 
             it.copy(
@@ -668,12 +668,12 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
         val newPost = KiezReporterPost(
             id = "rep_${System.currentTimeMillis()}",
             title = title,
-            description = desc,
-            kiez = kiez,
+            content = desc,
+            district = kiez,
             category = category,
-            author = author.ifBlank { "Berliner Nachbar" },
-            date = "Gerade eben",
-            upvotes = 1,
+            reporterName = author.ifBlank { "Berliner Nachbar" },
+            timeAgo = "Gerade eben",
+            imageRes = 1,
             comments = emptyList()
         )
         // The list is built from the current state, published, and then written to storage.
@@ -713,7 +713,7 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
     fun answerQuizOption(optionIndex: Int) {
         if (_uiState.value.quizIsAnswerChecked) return
         val currentQ = SampleData.quizQuestions.getOrNull(_uiState.value.quizCurrentIndex) ?: return
-        val isCorrect = optionIndex == currentQ.correctIndex
+        val isCorrect = optionIndex == currentQ.correctAnswerIndex
         _uiState.update { state ->
             state.copy(
                 quizSelectedOption = optionIndex,

@@ -15,7 +15,7 @@ import com.example.data.repository.SampleData
 
 /**
  * Immutable screen state with every field defaulted, so UiState() alone gives the starting screen.
- * Default arguments run on each constructor call that omits them, so lastBulletinUpdateMillis
+ * Default arguments run on each constructor call that omits them, so liveUpdateTimestamp
  * records the time of that call. copy() passes the current values back in, so it keeps the old
  * timestamp unless a new one is given. selectedMapSpot's default calls
  * SampleData.foodSpots.first(), which throws if that list is empty, so building UiState without a
@@ -29,13 +29,13 @@ data class UiState(
     val locationPermissionGranted: Boolean = true,
     val selectedKiezId: String = "kreuzberg",
     val searchQuery: String = "",
-    val activeFoodCuisine: String = "Alle",
-    val activeEventFilter: String = "Alle",
-    val activeBusinessCategory: String = "Alle",
-    val activeKiezFilter: String = "Alle",
-    val activeKnowledgeCategory: String = "Alle",
-    val isBusinessMapView: Boolean = false,
-    val businessViewMode: String = "card",
+    val foodCuisineFilter: String = "Alle",
+    val eventFilter: String = "Alle",
+    val businessCategoryFilter: String = "Alle",
+    val kiezFilter: String = "Alle",
+    val selectedKnowledgeCategory: String = "Alle",
+    val businessIsMapView: Boolean = false,
+    val businessSelectedView: String = "card",
     
     // Quiz states
     val quizCurrentIndex: Int = 0,
@@ -46,18 +46,18 @@ data class UiState(
     
     // Favorites & Deals
     val favoriteIds: Set<String> = setOf("mustafas", "kreuzberg", "lange_nacht", "deal_anna_blume", "kiez_friseur"),
-    val activeFavoritesTypeFilter: String = "Alle",
-    val activeRedeemDeal: Deal? = null,
+    val favoritesTypeFilter: String = "Alle",
+    val selectedDealToRedeem: Deal? = null,
     
     // Pricing and booking
     val selectedPricingPackage: PricingPackage? = null,
-    val isBillingYearly: Boolean = false,
+    val isYearlyBilling: Boolean = false,
     val bookingSuccessMessage: String? = null,
     
     // Selected business and submission dialogs
     val selectedBusiness: LocalBusiness? = null,
     val showAddBusinessDialog: Boolean = false,
-    val showEventSubmitDialog: Boolean = false,
+    val showAddEventDialog: Boolean = false,
     val eventSubmitSuccessMessage: String? = null,
     
     // Custom submissions
@@ -70,23 +70,23 @@ data class UiState(
     
     // Stories
     val customReports: List<KiezReporterPost> = emptyList(),
-    val activeStory: KiezStory? = null,
+    val selectedStory: KiezStory? = null,
     val activeStoriesList: List<KiezStory> = emptyList(),
     val activeStoryIndex: Int = 0,
     val showAddStoryDialog: Boolean = false,
-    val storySubmissionFeedback: String? = null,
+    val storySubmitSuccessMessage: String? = null,
     
     // Authentication and Admin status
-    val isAdminAuthenticated: Boolean = false,
-    val adminStoriesTab: String = "pending",
+    val isAdminStoryAuthenticated: Boolean = false,
+    val adminStoriesActiveTab: String = "pending",
     
     // Map detailed spot
     val selectedMapSpot: FoodSpot? = SampleData.foodSpots.first(),
 
     // Berlin Live Bulletin Board states
     val liveBulletins: List<BerlinLiveBulletin> = emptyList(),
-    val activeBulletinFolder: BulletinFolder = BulletinFolder.ALL,
+    val selectedBulletinFolder: BulletinFolder = BulletinFolder.ALL,
     val bulletinSearchQuery: String = "",
-    val lastBulletinUpdateMillis: Long = System.currentTimeMillis(),
+    val liveUpdateTimestamp: Long = System.currentTimeMillis(),
     val isNotificationsEnabled: Boolean = true
 )
