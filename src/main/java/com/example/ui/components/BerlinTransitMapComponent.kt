@@ -44,7 +44,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.data.model.AppLanguage
-import com.example.ui.theme.berlinRed
+import com.example.ui.theme.BerlinRed as berlinRed
 import com.example.util.MapHelper
 
 /**

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
  * reused wherever it is passed.
  */
 @Suppress("ktlint:standard:function-naming")
-object `ComposableSingletons$BerlinTransitMapComponentKt` {
+object ComposableSingletonsBerlinTransitMapComponentKt {
     // Small "Google Maps" badge: map icon followed by a bold label.
     internal val `lambda$-63150058`: @Composable () -> Unit = {
         Row(

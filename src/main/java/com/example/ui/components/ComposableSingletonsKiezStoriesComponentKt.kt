@@ -22,8 +22,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.R
-import com.example.ui.theme.berlinBlue
-import com.example.ui.theme.berlinRed
+import com.example.ui.theme.BerlinBlue as berlinBlue
+import com.example.ui.theme.BerlinRed as berlinRed
 import androidx.compose.foundation.layout.RowScope
 
 // Shared composable lambdas used by the Kiez stories component.

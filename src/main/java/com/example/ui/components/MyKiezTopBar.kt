@@ -50,8 +50,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.data.model.AppLanguage
-import com.example.ui.theme.berlinRed
-import com.example.ui.theme.berlinRedLight
+import com.example.ui.theme.BerlinRed as berlinRed
+import com.example.ui.theme.BerlinRedLight as berlinRedLight
+import com.example.ui.screens.FinAiNotAppLogo
 import com.example.ui.viewmodel.AppScreen
 
 /**
@@ -529,4 +530,12 @@ fun MyKiezTopBar(
             )
         }
     }
+}
+
+/**
+ * The app logo, size dp square; a tap runs onClick. isDarkTheme changes nothing.
+ */
+@Composable
+fun MyKiezLogoView(size: Int, isDarkTheme: Boolean, onClick: () -> Unit) {
+    FinAiNotAppLogo(modifier = Modifier.size(size.dp).clickable(onClick = onClick), isFullLogo = true)
 }

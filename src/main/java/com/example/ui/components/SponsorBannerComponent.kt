@@ -53,9 +53,9 @@ import androidx.compose.ui.unit.sp
 import com.example.data.model.AppLanguage
 import com.example.data.model.SponsorBanner
 import com.example.data.repository.SampleData
-import com.example.ui.theme.berlinGreen
-import com.example.ui.theme.berlinRed
-import com.example.ui.theme.berlinYellow
+import com.example.ui.theme.BerlinGreen as berlinGreen
+import com.example.ui.theme.BerlinRed as berlinRed
+import com.example.ui.theme.BerlinYellow as berlinYellow
 import kotlinx.coroutines.delay
 
 @Composable

@@ -1,6 +1,7 @@
 package com.example.ui.screens
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -9,7 +10,9 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Adjust
@@ -27,18 +30,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.data.repository.SampleData
-import com.example.ui.theme.berlinRed
-import com.example.ui.theme.berlinRedLight
+import com.example.ui.theme.BerlinRed as berlinRed
+import com.example.ui.theme.BerlinRedLight as berlinRedLight
 
 /**
  * Internal kotlin class representing composable singletons
  */
 @Suppress("ktlint")
-object `ComposableSingletons$BusinessPortalScreenKt` {
+object ComposableSingletonsBusinessPortalScreenKt {
 
   /**
    * The text colour is fixed to white, so this tag is only legible on a dark or coloured
@@ -310,4 +314,41 @@ object `ComposableSingletons$BusinessPortalScreenKt` {
 
   internal val `lambda$_242391871`: @Composable RowScope.() -> Unit
     get() = bookPackageButtonText
+}
+
+/**
+ * One selling point: a red icon beside a bold title and a muted subtitle.
+ */
+@Composable
+private fun UspRow(icon: ImageVector, title: String, subtitle: String) {
+  Row(
+      horizontalArrangement = Arrangement.spacedBy(12.dp),
+      verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp), tint = berlinRed)
+        Column {
+          Text(title, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+          Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
+        }
+      }
+}
+
+/**
+ * One step: the number in a red circle beside a bold title and a muted subtitle.
+ */
+@Composable
+private fun StepRow(number: String, title: String, subtitle: String) {
+  Row(
+      modifier = Modifier.padding(vertical = 6.dp),
+      horizontalArrangement = Arrangement.spacedBy(12.dp),
+      verticalAlignment = Alignment.Top) {
+        Surface(modifier = Modifier.size(28.dp), shape = CircleShape, color = berlinRed) {
+          Box(contentAlignment = Alignment.Center) {
+            Text(number, color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+          }
+        }
+        Column {
+          Text(title, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+          Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
+        }
+      }
 }

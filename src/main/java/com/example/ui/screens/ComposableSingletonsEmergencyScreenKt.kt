@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.example.R
-import com.example.ui.theme.berlinGreen
-import com.example.ui.theme.berlinRed
+import com.example.ui.theme.BerlinGreen as berlinGreen
+import com.example.ui.theme.BerlinRed as berlinRed
 
 // Static composable lambdas used by the emergency screen.
 object ComposableSingletonsEmergencyScreenKt {

@@ -21,17 +21,14 @@ import androidx.compose.ui.unit.sp
 
 import com.example.data.model.AppLanguage
 import com.example.data.model.EmergencyContact
-import com.example.ui.theme.berlinGreen
-import com.example.ui.theme.berlinRed
+import com.example.ui.theme.BerlinGreen as berlinGreen
+import com.example.ui.theme.BerlinRed as berlinRed
 
-private class EmergencyContactRowContent(
-    private val language: AppLanguage,
-    private val contact: EmergencyContact,
-) : @Composable ColumnScope.() -> Unit {
-    @Composable
-    override fun invoke(
-        cardScope: ColumnScope,
-    ) {
+@Composable
+internal fun ColumnScope.EmergencyContactRowContent(
+    language: AppLanguage,
+    contact: EmergencyContact,
+) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -95,5 +92,26 @@ private class EmergencyContactRowContent(
                 ContactDetailsContent(contact)
             }
         }
-    }
+}
+
+// "Free" label of the badge after the contact's name, in the app language.
+@Composable
+private fun FreeBadgeContent(language: AppLanguage) {
+    Text(
+        text = when (language) {
+            AppLanguage.TURKISH -> "Ücretsiz"
+            AppLanguage.ENGLISH -> "Free"
+            else -> "Kostenlos"
+        },
+        modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
+        color = berlinGreen,
+        fontSize = 10.sp,
+        fontWeight = FontWeight.Bold
+    )
+}
+
+// Content of the red call button: the white "Ara" row, the same for every contact.
+@Composable
+private fun ContactDetailsContent(contact: EmergencyContact) {
+    ComposableSingletonsEmergencyScreenKt.lambda_1644650389()
 }

@@ -1,5 +1,6 @@
 package com.example.ui.screens
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -44,6 +45,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.data.model.AppLanguage
+import com.example.data.model.EmergencyContact
+import com.example.data.model.Kiez
 import com.example.data.repository.SampleData
 import com.example.ui.theme.BerlinGreen
 import com.example.ui.theme.BerlinRed
@@ -474,5 +477,49 @@ fun OfficialPortalCard(portal: OfficialPortalInfo) {
                 )
             }
         }
+    }
+}
+
+/**
+ * The app logo, filling the bounds that modifier gives it. isFullLogo changes nothing.
+ */
+@Composable
+fun FinAiNotAppLogo(modifier: androidx.compose.ui.Modifier, isFullLogo: Boolean) {
+    Box(modifier = modifier) {
+        ComposableSingletonsEmergencyScreenKt.lambda_1153195259()
+    }
+}
+
+/**
+ * Card for one emergency contact. A tap anywhere on it opens the dialer with the contact's number.
+ */
+@Composable
+private fun EmergencyContactItem(contact: EmergencyContact, context: Context, language: AppLanguage) {
+    Card(
+        modifier = androidx.compose.ui.Modifier
+            .fillMaxWidth()
+            .clickable {
+                context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${contact.phoneNumber}")))
+            },
+        shape = RoundedCornerShape(14.dp),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+        elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
+    ) {
+        EmergencyContactRowContent(language, contact)
+    }
+}
+
+/**
+ * Police station card of one Kiez. Its call button dials the station through KiezClickAction.
+ */
+@Composable
+private fun KiezItem(kiez: Kiez, context: Context) {
+    Card(
+        modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(14.dp),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+        elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
+    ) {
+        KiezCardContent(kiez, context)
     }
 }

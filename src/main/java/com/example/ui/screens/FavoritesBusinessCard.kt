@@ -46,10 +46,10 @@ private fun ColumnScope.invoke(
             // The photo is looked up from the business's kiez name, not from the business itself;
             // no gradient is drawn over it.
             RealKiezImage(
-                resId = KiezPhotoHelper.getKiezDrawable(business.kiezName),
+                drawableId = KiezPhotoHelper.getKiezDrawable(business.kiezName),
                 contentDescription = business.name,
                 modifier = Modifier.fillMaxSize(),
-                showGradient = false
+                showBottomGradient = false
             )
         }
         Column(

@@ -27,6 +27,8 @@ import com.example.data.model.Kiez
 import com.example.ui.theme.BerlinGreen
 import com.example.ui.theme.BerlinGreenLight
 import com.example.ui.theme.BerlinRed
+import com.example.ui.screens.ComposableSingletonsEmergencyScreenKt.lambda_1644650389 as KiezCardContent2
+import com.example.ui.screens.ComposableSingletonsEmergencyScreenKt.lambda_554578745 as KiezCardHeader3
 
 // Card body showing the police station of a Kiez with its address and phone number.
 @Composable

@@ -26,16 +26,12 @@ import com.example.ui.theme.BerlinGreenLight
 import com.example.ui.theme.BerlinRedLight
 
 /**
- * Card body as a column-scoped composable lambda object, so it can be passed wherever content of
- * type ColumnScope.() -> Unit is expected.
+ * Card body as a column-scoped composable, called inside content of type ColumnScope.() -> Unit.
  */
-private class KiezEventCardColumnContent(
-    private val event: KiezEvent
-) : @Composable ColumnScope.() -> Unit {
-
-    @Composable
-    override fun invoke(scope: ColumnScope) {
-        with(scope) {
+@Composable
+internal fun ColumnScope.KiezEventCardColumnContent(
+    event: KiezEvent
+) {
             Row(
                 modifier = Modifier.padding(12.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -48,7 +44,7 @@ private class KiezEventCardColumnContent(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     RealKiezImage(
-                        imageRes = KiezPhotoHelper.getEventDrawable(event.id),
+                        drawableId = KiezPhotoHelper.getEventDrawable(event.id),
                         contentDescription = event.title,
                         modifier = Modifier.fillMaxSize()
                     )
@@ -67,10 +63,8 @@ private class KiezEventCardColumnContent(
                         color = if (event.isFree) BerlinGreenLight else BerlinRedLight,
                         shape = RoundedCornerShape(4.dp)
                     ) {
-                        KiezEventBadgeContent(event)
+                        KiezEventPrice(event)
                     }
                 }
             }
-        }
-    }
 }

@@ -331,7 +331,7 @@ fun KiezQuizScreen(
                     ) {
                         // The photo is looked up by question id, not by position, so reordering
                         // the questions keeps each image with its question.
-                        RealKiezImage(drawableResId = KiezPhotoHelper.getQuizDrawable(currentQuestion.id), title = currentQuestion.question, modifier = Modifier.fillMaxSize())
+                        RealKiezImage(drawableId = KiezPhotoHelper.getQuizDrawable(currentQuestion.id), contentDescription = currentQuestion.question, modifier = Modifier.fillMaxSize())
                         // Floating quiz badge
                         Surface(
                             modifier = Modifier.align(Alignment.TopStart).padding(12.dp),

@@ -6,7 +6,7 @@ import android.net.Uri
 
 import com.example.data.model.Kiez
 
-private class DialPoliceAction(
+internal class KiezClickAction(
     private val kiez: Kiez,
     private val context: Context,
 ) : () -> Unit {
