@@ -51,7 +51,9 @@ class MainActivity : ComponentActivity() {
                     }
                 ) { padding ->
                     Box(Modifier.padding(padding)) {
-                        SponsorBannerComponent(language = uiState.language)
+                        when (uiState.currentScreen) {
+                            else -> SponsorBannerComponent(language = uiState.language)
+                        }
                     }
                 }
             }
