@@ -1,10 +1,17 @@
 package com.example
 
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.lifecycle.ViewModelProvider
+import com.example.ui.viewmodel.AppScreen
+import com.example.ui.viewmodel.MyKiezViewModel
+import com.example.util.BerlinNotificationManager
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -19,5 +26,16 @@ class MainActivityTest {
         compose.onNodeWithText("Live-Ticker").assertExists()
         compose.onNodeWithText("Betriebe").assertExists()
         compose.onNodeWithText("Quiz").assertExists()
+    }
+
+    @Test
+    fun notificationIntentOpensItsTargetScreen() {
+        val intent = Intent(compose.activity, MainActivity::class.java)
+            .putExtra(BerlinNotificationManager.EXTRA_TARGET_SCREEN, "QUIZ")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val viewModel = ViewModelProvider(controller.get())[MyKiezViewModel::class.java]
+        assertEquals(AppScreen.QUIZ, viewModel.uiState.value.currentScreen)
+        controller.newIntent(Intent(intent).putExtra(BerlinNotificationManager.EXTRA_TARGET_SCREEN, "LIVE_BULLETIN"))
+        assertEquals(AppScreen.LIVE_BULLETIN, viewModel.uiState.value.currentScreen)
     }
 }
