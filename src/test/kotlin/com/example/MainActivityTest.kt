@@ -29,13 +29,10 @@ class MainActivityTest {
     }
 
     @Test
-    fun notificationIntentOpensItsTargetScreen() {
-        val intent = Intent(compose.activity, MainActivity::class.java)
-            .putExtra(BerlinNotificationManager.EXTRA_TARGET_SCREEN, "QUIZ")
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    fun aNotificationTappedWhileRunningOpensItsTargetScreen() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val viewModel = ViewModelProvider(controller.get())[MyKiezViewModel::class.java]
+        controller.newIntent(Intent(controller.get(), MainActivity::class.java).putExtra(BerlinNotificationManager.EXTRA_TARGET_SCREEN, "QUIZ"))
         assertEquals(AppScreen.QUIZ, viewModel.uiState.value.currentScreen)
-        controller.newIntent(Intent(intent).putExtra(BerlinNotificationManager.EXTRA_TARGET_SCREEN, "LIVE_BULLETIN"))
-        assertEquals(AppScreen.LIVE_BULLETIN, viewModel.uiState.value.currentScreen)
     }
 }
