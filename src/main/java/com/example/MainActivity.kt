@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier
 import com.example.ui.components.MyKiezBottomNav
 import com.example.ui.components.MyKiezTopBar
 import com.example.ui.components.SponsorBannerComponent
+import com.example.ui.screens.BerlinLiveBulletinScreen
+import com.example.ui.screens.BusinessPortalScreen
 import com.example.ui.theme.MyApplicationTheme
 import com.example.ui.viewmodel.AppScreen
 import com.example.ui.viewmodel.MyKiezViewModel
@@ -52,6 +54,25 @@ class MainActivity : ComponentActivity() {
                 ) { padding ->
                     Box(Modifier.padding(padding)) {
                         when (uiState.currentScreen) {
+                            AppScreen.LIVE_BULLETIN -> BerlinLiveBulletinScreen(
+                                bulletins = uiState.liveBulletins,
+                                selectedFolder = uiState.selectedBulletinFolder,
+                                searchQuery = uiState.bulletinSearchQuery,
+                                language = uiState.language,
+                                onBack = { viewModel.navigateTo(AppScreen.HOME) },
+                                onRefresh = viewModel::refreshLiveBulletins,
+                                onSelectFolder = viewModel::selectBulletinFolder,
+                                onSearchChange = viewModel::setBulletinSearchQuery
+                            )
+                            AppScreen.BUSINESS_PORTAL -> BusinessPortalScreen(
+                                isYearlyBilling = uiState.isYearlyBilling,
+                                selectedPackage = uiState.selectedPricingPackage,
+                                bookingSuccessMessage = uiState.bookingSuccessMessage,
+                                onToggleBilling = viewModel::toggleBillingPeriod,
+                                onSelectPackage = viewModel::selectPricingPackage,
+                                onSubmitBooking = viewModel::submitBooking,
+                                onCloseBooking = viewModel::closeBookingDialog
+                            )
                             else -> SponsorBannerComponent(language = uiState.language)
                         }
                     }
