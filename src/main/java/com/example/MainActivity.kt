@@ -52,7 +52,9 @@ import com.example.ui.components.MyKiezBottomNav
 import com.example.ui.components.MyKiezTopBar
 import com.example.ui.components.RealKiezImage
 import com.example.ui.components.SponsorBannerComponent
+import com.example.ui.screens.BerlinLiveBulletinScreen
 import com.example.ui.screens.BusinessCardContent
+import com.example.ui.screens.BusinessPortalScreen
 import com.example.ui.screens.EmergencyScreen
 import com.example.ui.screens.KiezQuizScreen
 import com.example.ui.screens.QuickActionItem
@@ -122,6 +124,25 @@ class MainActivity : ComponentActivity() {
                             AppScreen.DEALS -> DealsContent(uiState.selectedDealToRedeem, viewModel::openRedeemDeal, viewModel::closeRedeemDeal)
                             AppScreen.JOBS -> JobsContent(uiState.customJobs + SampleData.jobs)
                             AppScreen.KIEZE -> KiezeContent()
+                            AppScreen.LIVE_BULLETIN -> BerlinLiveBulletinScreen(
+                                bulletins = uiState.liveBulletins,
+                                selectedFolder = uiState.selectedBulletinFolder,
+                                searchQuery = uiState.bulletinSearchQuery,
+                                language = uiState.language,
+                                onBack = { viewModel.navigateTo(AppScreen.HOME) },
+                                onRefresh = viewModel::refreshLiveBulletins,
+                                onSelectFolder = viewModel::selectBulletinFolder,
+                                onSearchChange = viewModel::setBulletinSearchQuery
+                            )
+                            AppScreen.BUSINESS_PORTAL -> BusinessPortalScreen(
+                                isYearlyBilling = uiState.isYearlyBilling,
+                                selectedPackage = uiState.selectedPricingPackage,
+                                bookingSuccessMessage = uiState.bookingSuccessMessage,
+                                onToggleBilling = viewModel::toggleBillingPeriod,
+                                onSelectPackage = viewModel::selectPricingPackage,
+                                onSubmitBooking = viewModel::submitBooking,
+                                onCloseBooking = viewModel::closeBookingDialog
+                            )
                             else -> BusinessesContent(uiState.language, uiState.customBusinesses + SampleData.businesses, uiState.searchQuery)
                         }
                     }
