@@ -41,6 +41,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelProvider
 import com.example.data.model.AppLanguage
 import com.example.data.model.Deal
 import com.example.data.model.KiezJob
@@ -69,7 +70,9 @@ import com.example.ui.viewmodel.MyKiezViewModel
 import com.example.util.BerlinNotificationManager
 
 class MainActivity : ComponentActivity() {
-    private val viewModel: MyKiezViewModel by viewModels()
+    // A factory of this activity's own application: the shared AndroidViewModelFactory instance keeps
+    // the first application it was given.
+    private val viewModel: MyKiezViewModel by viewModels { ViewModelProvider.AndroidViewModelFactory(application) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
