@@ -2,12 +2,11 @@ package com.example
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.net.Uri
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
 import com.example.util.WatermarkHelper
-import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,14 +32,14 @@ class WatermarkHelperTest {
 
     @Test
     fun savesAJpegThroughMediaStoreAndShowsAToast() {
-        val out = ByteArrayOutputStream()
-        shadowOf(app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), out)
         val saved = WatermarkHelper.saveWatermarkedImageToGallery(app, Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888), "Kiez")
         assertTrue(saved)
-        val values = shadowOf(app.contentResolver).insertStatements.single().contentValues
+        val insert = shadowOf(app.contentResolver).insertStatements.single()
+        val values = insert.contentValues
         assertEquals("image/jpeg", values.getAsString(MediaStore.MediaColumns.MIME_TYPE))
         assertTrue(values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches(Regex("Kiez_\\d+\\.jpg")))
-        assertEquals(listOf(0xFF, 0xD8), out.toByteArray().take(2).map { it.toInt() and 0xFF })
+        val jpeg = app.contentResolver.openInputStream(insert.uri)!!.use { it.readBytes() }
+        assertEquals(200 to 100, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size).let { it.width to it.height })
         assertEquals("Bild mit My Kiez Berlin Wasserzeichen gespeichert! 📸", ShadowToast.getTextOfLatestToast())
     }
 }

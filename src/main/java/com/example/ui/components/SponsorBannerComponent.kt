@@ -327,7 +327,7 @@ fun SponsorBannerComponent(
                                 Surface(
                                     modifier = Modifier
                                         .clickable {
-                                            // A blank or whitespace-only linkWeb falls back to the
+                                            // A blank or whitespace-only url falls back to the
                                             // app address, so the share text always carries a
                                             // link.
                                             val destinationLink = if (sponsor.url.isNotBlank()) {
@@ -337,7 +337,7 @@ fun SponsorBannerComponent(
                                             }
                                             // This builds the share text: name, German headline, a
                                             // blank line, the destination link, then the app
-                                            // address. When linkWeb is blank, the same address
+                                            // address. When url is blank, the same address
                                             // appears twice.
                                             val shareText = "${sponsor.name}\n${sponsor.tagline}\n\n👉 $destinationLink\nHome App: https://app-home.example"
                                             val sendIntent = Intent().apply {
@@ -384,7 +384,7 @@ fun SponsorBannerComponent(
 }
 
 /**
- * The link is chosen in a fixed order: linkWa first, then linkWeb, then linkTel, and a fixed
+ * The link is chosen in a fixed order: linkWa first, then url, then whatsappNumber, and a fixed
  * address only when all three are empty.
  */
 private fun openSponsorAction(context: Context, sponsor: com.example.data.model.SponsorBanner) {

@@ -70,10 +70,10 @@ fun EmergencyScreen(
     var searchQuery by remember { mutableStateOf("") }
 
     // Recomputed only when searchQuery changes, so SampleData.kieze is read again only on a new
-    // query. Entries with a blank policeStation are always dropped, even when their name or
+    // query. Entries with a blank policeStationName are always dropped, even when their name or
     // address would match. A whitespace-only query counts as blank and shows the full list. Any
     // other query is not trimmed and is matched case-insensitively as a substring of name,
-    // policeStation or policeAddress.
+    // policeStationName or policeStationStreet.
     val filteredKieze = remember(searchQuery) {
         if (searchQuery.isBlank()) {
             SampleData.kieze.filter { it.policeStationName.isNotBlank() }

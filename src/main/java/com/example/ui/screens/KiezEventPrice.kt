@@ -16,7 +16,7 @@ import com.example.ui.theme.BerlinRed
 internal fun KiezEventPrice(
     event: KiezEvent,
 ) {
-    // The color follows isFree, not the price text, so the two must agree for a free event to show
+    // The color follows isFeatured, not the price text, so the two must agree for a free event to show
     // green.
     Text(
         event.ticketPrice,

@@ -402,7 +402,7 @@ fun KiezQuizScreen(
                             // Clicks are disabled once the answer is checked, so the revealed
                             // choice cannot be changed. onSelectOption receives the option's
                             // position in the list, which is the same index compared against
-                            // correctIndex.
+                            // correctAnswerIndex.
                             Card(
                                 modifier = Modifier
                                     .fillMaxWidth()
