@@ -185,7 +185,7 @@ object WatermarkHelper {
                 FileOutputStream(image)
             }
 
-            outputStream?.use {
+            checkNotNull(outputStream).use {
                 watermarked.compress(Bitmap.CompressFormat.JPEG, 92, it)
                 it.flush()
             }

@@ -129,8 +129,8 @@ object KiezStorageManager {
                     )
                 )
             }
-            // Fall back to the sample stories when nothing was saved
-            if (stories.isEmpty()) SampleData.stories else stories
+            // A saved empty list stays empty, so removed stories do not come back
+            stories
         } catch (e: Exception) {
             // Any malformed entry throws and discards the whole saved list in favour of the sample
             // stories.

@@ -310,7 +310,7 @@ fun SponsorBannerComponent(
                                     )
                                     
                                     // Icon representation
-                                    val iconVal = if (sponsor.whatsappNumber.isNotEmpty()) {
+                                    val iconVal = if (sponsor.linkWa.isEmpty() && sponsor.url.isEmpty() && sponsor.whatsappNumber.isNotEmpty()) {
                                         Icons.Default.Phone
                                     } else {
                                         Icons.AutoMirrored.Filled.ArrowForward

@@ -265,11 +265,11 @@ fun KiezQuizScreen(
                             // Only the exact values 2 to 5 have their own text. 0, 1 and any other
                             // value fall to else, which prints the raw score over 5.
                             val feedbackText = when (score) {
-                                5 -> if (language == AppLanguage.TURKISH) "Mükemmel! 5/5 Tam bir Berlin Uzmanısın!" else "Perfekt! 5/5 Du bist ein echter Berlin-Experte!"
-                                4 -> if (language == AppLanguage.TURKISH) "Harika! 4/5 Berlin'i çok iyi biliyorsun!" else "Großartig! 4/5 Fast alles richtig gewusst!"
-                                3 -> if (language == AppLanguage.TURKISH) "Güzel Sonuç! 3/5 Berlin hakkında iyi bilgin var." else "Guter Erfolg! 3/5 Solides Berlin-Wissen."
-                                2 -> if (language == AppLanguage.TURKISH) "Fena Değil! 2/5 Kiezleri keşfetmeye devam et!" else "Nicht schlecht! 2/5 Erkunde noch mehr Kieze!"
-                                else -> if (language == AppLanguage.TURKISH) "$score/5 Berlin'de öğrenecek daha çok kiez var!" else "$score/5 Es gibt noch viel in Berlin zu entdecken!"
+                                5 -> if (language == AppLanguage.TURKISH) "Mükemmel! 5/5 Tam bir Berlin Uzmanısın!" else if (language == AppLanguage.ENGLISH) "Perfect! 5/5 You are a true Berlin expert!" else "Perfekt! 5/5 Du bist ein echter Berlin-Experte!"
+                                4 -> if (language == AppLanguage.TURKISH) "Harika! 4/5 Berlin'i çok iyi biliyorsun!" else if (language == AppLanguage.ENGLISH) "Great! 4/5 You got almost everything right!" else "Großartig! 4/5 Fast alles richtig gewusst!"
+                                3 -> if (language == AppLanguage.TURKISH) "Güzel Sonuç! 3/5 Berlin hakkında iyi bilgin var." else if (language == AppLanguage.ENGLISH) "Good result! 3/5 Solid Berlin knowledge." else "Guter Erfolg! 3/5 Solides Berlin-Wissen."
+                                2 -> if (language == AppLanguage.TURKISH) "Fena Değil! 2/5 Kiezleri keşfetmeye devam et!" else if (language == AppLanguage.ENGLISH) "Not bad! 2/5 Explore more Kieze!" else "Nicht schlecht! 2/5 Erkunde noch mehr Kieze!"
+                                else -> if (language == AppLanguage.TURKISH) "$score/5 Berlin'de öğrenecek daha çok kiez var!" else if (language == AppLanguage.ENGLISH) "$score/5 There is still a lot to discover in Berlin!" else "$score/5 Es gibt noch viel in Berlin zu entdecken!"
                             }
 
                             Text(

@@ -39,8 +39,8 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
             UiState(
                 language = lang,
                 liveBulletins = bulletins,
-                // Institution stories first, followed by user stories that don't share an id with them
-                allStories = iStories + uStories.filter { s -> iStories.none { it.id == s.id } },
+                // Institution stories first, followed by the saved stories minus saved institution ones
+                allStories = iStories + uStories.filter { s -> !s.id.startsWith("inst_story_") },
                 customReports = KiezStorageManager.loadCustomReports(application),
                 isNotificationsEnabled = KiezStorageManager.isNotificationsEnabled(application),
                 isAdminStoryAuthenticated = KiezStorageManager.isAdminAuthenticated(application)
@@ -67,10 +67,10 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
                     val lang = _uiState.value.language
                     // User stories are reloaded from storage rather than taken from state. Because
                     // the saved list also holds earlier institution stories, the id filter below
-                    // keeps only those not regenerated from the pruned bulletins.
+                    // drops them all, so only those regenerated from the pruned bulletins remain.
                     val uStories = KiezStorageManager.loadStories(app)
                     val iStories = BerlinBulletinRepository.generateInstitutionStories(pruned, lang)
-                    val merged = iStories + uStories.filter { s -> iStories.none { it.id == s.id } }
+                    val merged = iStories + uStories.filter { s -> !s.id.startsWith("inst_story_") }
                     _uiState.update { it.copy(liveBulletins = pruned, allStories = merged) }
                 }
             }
@@ -103,7 +103,7 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
         val lang = _uiState.value.language
         val uStories = KiezStorageManager.loadStories(app)
         val iStories = BerlinBulletinRepository.generateInstitutionStories(refreshed, lang)
-        val merged = iStories + uStories.filter { s -> iStories.none { it.id == s.id } }
+        val merged = iStories + uStories.filter { s -> !s.id.startsWith("inst_story_") }
         _uiState.update { 
             it.copy(
                 liveBulletins = refreshed,
@@ -135,7 +135,7 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
         val currentBulletins = _uiState.value.liveBulletins
         val uStories = KiezStorageManager.loadStories(app)
         val iStories = BerlinBulletinRepository.generateInstitutionStories(currentBulletins, lang)
-        val merged = iStories + uStories.filter { s -> iStories.none { it.id == s.id } }
+        val merged = iStories + uStories.filter { s -> !s.id.startsWith("inst_story_") }
         _uiState.update { it.copy(language = language, allStories = merged) }
     }
 
@@ -401,8 +401,8 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
             _uiState.update { state ->
                 val updatedAll = listOf(rejectedStory) + state.allStories
                 // The saved list is the whole allStories, including institution stories. When it
-                // is loaded back, the id filter drops any institution story that was just
-                // regenerated, so it never appears twice.
+                // is loaded back, the id filter drops every saved institution story, so none
+                // appears twice or outlives its bulletins.
                 KiezStorageManager.saveStories(app, updatedAll)
                 state.copy(
                     allStories = updatedAll,
