@@ -44,7 +44,7 @@ object KiezStorageManager {
             val fileName = "story_${System.currentTimeMillis()}_${(1000..9999).random()}.$extension"
             val destFile = File(mediaDir, fileName)
             
-            context.contentResolver.openInputStream(uri)?.use { inputStream ->
+            checkNotNull(context.contentResolver.openInputStream(uri)).use { inputStream ->
                 FileOutputStream(destFile).use { outputStream ->
                     inputStream.copyTo(outputStream)
                 }
