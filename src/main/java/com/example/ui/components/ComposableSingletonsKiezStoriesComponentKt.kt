@@ -31,11 +31,11 @@ internal object ComposableSingletonsKiezStoriesComponentKt {
   /**
    * A fixed white tint ignores the surrounding content colour.
    */
-  val lambda1317524196: @Composable () -> Unit = {
+  val closeIconWhite: @Composable () -> Unit = {
       Icon(Icons.Default.Close, "Close", Modifier.size(22.dp), Color.White)
     }
 
-  val lambda1740528887: @Composable () -> Unit = {
+  val sourceBadge: @Composable () -> Unit = {
     Row(
         modifier = Modifier.padding(horizontal = 6.dp, vertical = 3.dp),
         horizontalArrangement = Arrangement.Start,
@@ -59,7 +59,7 @@ internal object ComposableSingletonsKiezStoriesComponentKt {
     }
   }
 
-  val lambda1086013647: @Composable () -> Unit = {
+  val closeIconWhiteGerman: @Composable () -> Unit = {
     Icon(Icons.Default.Close, "Schließen", Modifier.size(24.dp), tint = Color.White)
   }
 
@@ -67,20 +67,20 @@ internal object ComposableSingletonsKiezStoriesComponentKt {
    * With no tint given, Icon takes the caller's LocalContentColor, so its colour follows the
    * enclosing component.
    */
-  val lambda1833149686: @Composable () -> Unit = {
+  val smallCloseIcon: @Composable () -> Unit = {
     Icon(Icons.Default.Close, "Close", Modifier.size(18.dp))
   }
 
-  val lambda1470167930: @Composable () -> Unit = {
+  val linkArrowIcon: @Composable () -> Unit = {
     Icon(Icons.AutoMirrored.Filled.ArrowForward, "Link", Modifier.size(18.dp), tint =
         berlinRed)
   }
 
-  val lambda1625590457: @Composable () -> Unit = {
+  val closeIcon: @Composable () -> Unit = {
       Icon(Icons.Default.Close, contentDescription = "Close")
     }
 
-  val lambda1454825563: @Composable () -> Unit = {
+  val removeIcon: @Composable () -> Unit = {
       Icon(Icons.Default.Close, "Remove")
     }
 
@@ -88,15 +88,15 @@ internal object ComposableSingletonsKiezStoriesComponentKt {
    * The RowScope receiver means this lambda only fits slots that call it inside a Row, such as a
    * button's content.
    */
-  val lambda1303588492: @Composable RowScope.() -> Unit = {
+  val addButtonText: @Composable RowScope.() -> Unit = {
     Text("Ekle")
   }
 
-  val lambda1679637736: @Composable () -> Unit = {
+  val urlPlaceholder: @Composable () -> Unit = {
     Text("https://...")
   }
 
-  val lambda671357655: @Composable () -> Unit = {
+  val urlLinkIcon: @Composable () -> Unit = {
     Icon(Icons.Default.Link, contentDescription = "URL Link", tint = berlinBlue)
   }
 }

@@ -35,14 +35,14 @@ import androidx.compose.ui.unit.sp
 import com.example.data.model.AppLanguage
 import com.example.data.model.BerlinLiveBulletin
 import com.example.data.model.BulletinFolder
-import com.example.ui.screens.ComposableSingletonsBerlinLiveBulletinScreenKt.lambda_1002963940 as clearIcon
-import com.example.ui.screens.ComposableSingletonsBerlinLiveBulletinScreenKt.lambda_1372060584 as verifiedBadge
-import com.example.ui.screens.ComposableSingletonsBerlinLiveBulletinScreenKt.lambda_1679383552 as emptySlot
-import com.example.ui.screens.ComposableSingletonsBerlinLiveBulletinScreenKt.lambda_533760096 as backIcon
-import com.example.ui.screens.ComposableSingletonsBerlinLiveBulletinScreenKt.lambda_67054536 as liveTickerBadge
-import com.example.ui.screens.ComposableSingletonsBerlinLiveBulletinScreenKt.lambda_679763947 as searchIcon
-import com.example.ui.screens.ComposableSingletonsBerlinLiveBulletinScreenKt.lambda_685725932 as updateButtonContent
-import com.example.ui.screens.ComposableSingletonsBerlinLiveBulletinScreenKt.lambda_7105777 as refreshIcon
+import com.example.ui.screens.ComposableSingletonsBerlinLiveBulletinScreenKt.backIcon
+import com.example.ui.screens.ComposableSingletonsBerlinLiveBulletinScreenKt.clearIcon
+import com.example.ui.screens.ComposableSingletonsBerlinLiveBulletinScreenKt.emptySlot
+import com.example.ui.screens.ComposableSingletonsBerlinLiveBulletinScreenKt.liveTickerBadge
+import com.example.ui.screens.ComposableSingletonsBerlinLiveBulletinScreenKt.refreshIcon
+import com.example.ui.screens.ComposableSingletonsBerlinLiveBulletinScreenKt.searchIcon
+import com.example.ui.screens.ComposableSingletonsBerlinLiveBulletinScreenKt.updateButtonContent
+import com.example.ui.screens.ComposableSingletonsBerlinLiveBulletinScreenKt.verifiedBadge
 import com.example.ui.theme.BerlinGreen
 import com.example.ui.theme.BerlinRed
 

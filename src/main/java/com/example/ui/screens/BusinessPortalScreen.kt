@@ -39,19 +39,19 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.data.model.PricingPackage
 import com.example.data.repository.SampleData
-import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.`lambda$1151627106` as emailLabel
-import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.`lambda$1520657312` as addOnsItem
-import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.`lambda$1773397262` as maxVisibilityBadge
-import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.`lambda$1992830521` as twoMonthsFreeBadge
-import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.`lambda$2013082552` as closeButtonText
-import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.`lambda$692991587` as districtLabel
-import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.`lambda$_1445651330` as brandTag
-import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.`lambda$_133001193` as popularBadge
-import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.`lambda$_1632125074` as closeIcon
-import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.`lambda$_1847555231` as stepsItem
-import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.`lambda$_242391871` as bookPackageButtonText
-import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.`lambda$_332852194` as uspItem
-import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.`lambda$_874451605` as companyNameLabel
+import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.addOnsItem
+import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.bookPackageButtonText
+import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.brandTag
+import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.closeButtonText
+import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.closeIcon
+import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.companyNameLabel
+import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.districtLabel
+import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.emailLabel
+import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.maxVisibilityBadge
+import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.popularBadge
+import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.stepsItem
+import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.twoMonthsFreeBadge
+import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.uspItem
 import com.example.ui.theme.BerlinDark as berlinDark
 import com.example.ui.theme.BerlinRed as berlinRed
 

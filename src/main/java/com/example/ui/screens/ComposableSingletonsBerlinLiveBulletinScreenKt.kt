@@ -28,10 +28,10 @@ object ComposableSingletonsBerlinLiveBulletinScreenKt {
      * Draws nothing and holds no state, so one instance can fill any composable slot that must
      * stay visually empty.
      */
-    internal val lambda_1679383552: @Composable () -> Unit = {
+    internal val emptySlot: @Composable () -> Unit = {
     }
 
-    internal val lambda_533760096: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "Zurück",
@@ -41,7 +41,7 @@ object ComposableSingletonsBerlinLiveBulletinScreenKt {
     /**
      * The explicit tint replaces the icon's default content colour.
      */
-    internal val lambda_7105777: @Composable () -> Unit = {
+    internal val refreshIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Refresh,
             contentDescription = "Aktualisieren",
@@ -49,7 +49,7 @@ object ComposableSingletonsBerlinLiveBulletinScreenKt {
         )
     }
 
-    internal val lambda_67054536: @Composable () -> Unit = {
+    internal val liveTickerBadge: @Composable () -> Unit = {
         Text(
             "LIVE TICKER",
             modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
@@ -59,7 +59,7 @@ object ComposableSingletonsBerlinLiveBulletinScreenKt {
         )
     }
 
-    internal val lambda_685725932: @Composable () -> Unit = {
+    internal val updateButtonContent: @Composable () -> Unit = {
         Row(
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -85,7 +85,7 @@ object ComposableSingletonsBerlinLiveBulletinScreenKt {
     /**
      * A null description marks this search icon as decorative, so accessibility services skip it.
      */
-    internal val lambda_679763947: @Composable () -> Unit = {
+    internal val searchIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Search,
             contentDescription = null,
@@ -98,7 +98,7 @@ object ComposableSingletonsBerlinLiveBulletinScreenKt {
      * This description is what screen readers announce for the clear action, since the icon has no
      * visible label.
      */
-    internal val lambda_1002963940: @Composable () -> Unit = {
+    internal val clearIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Clear,
             contentDescription = "Löschen",
@@ -106,7 +106,7 @@ object ComposableSingletonsBerlinLiveBulletinScreenKt {
         )
     }
 
-    internal val lambda_1372060584: @Composable () -> Unit = {
+    internal val verifiedBadge: @Composable () -> Unit = {
         Text(
             "Verifiziert 🛡️",
             modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),

@@ -48,7 +48,7 @@ object ComposableSingletonsBusinessPortalScreenKt {
    * The text colour is fixed to white, so this tag is only legible on a dark or coloured
    * background supplied by the caller.
    */
-  private val brandTag: @Composable () -> Unit = {
+  internal val brandTag: @Composable () -> Unit = {
     Text(
         text = "FÜR UNTERNEHMEN · B2B",
         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
@@ -88,7 +88,7 @@ object ComposableSingletonsBusinessPortalScreenKt {
    * The padding comes after fillMaxWidth in the modifier chain, so it acts as a 16dp margin around
    * the card rather than inner spacing.
    */
-  private val uspItem: @Composable LazyItemScope.() -> Unit = {
+  internal val uspItem: @Composable LazyItemScope.() -> Unit = {
     Card(
         modifier = Modifier.fillMaxWidth().padding(16.dp),
         shape = RoundedCornerShape(16.dp),
@@ -104,7 +104,7 @@ object ComposableSingletonsBusinessPortalScreenKt {
    * This badge uses smaller text and padding than popularBadge and maxVisibilityBadge, so it stays
    * compact when placed next to other content.
    */
-  private val twoMonthsFreeBadge: @Composable () -> Unit = {
+  internal val twoMonthsFreeBadge: @Composable () -> Unit = {
     Text(
         text = "2 Monate gratis",
         modifier = Modifier.padding(horizontal = 4.dp, vertical = 1.dp),
@@ -113,7 +113,7 @@ object ComposableSingletonsBusinessPortalScreenKt {
         fontWeight = FontWeight.Bold)
   }
 
-  private val popularBadge: @Composable () -> Unit = {
+  internal val popularBadge: @Composable () -> Unit = {
     Text(
         text = "Beliebt",
         modifier = Modifier.padding(horizontal = 8.dp, vertical = 3.dp),
@@ -122,7 +122,7 @@ object ComposableSingletonsBusinessPortalScreenKt {
         fontWeight = FontWeight.Bold)
   }
 
-  private val maxVisibilityBadge: @Composable () -> Unit = {
+  internal val maxVisibilityBadge: @Composable () -> Unit = {
     Text(
         text = "Maximale Sichtbarkeit",
         modifier = Modifier.padding(horizontal = 8.dp, vertical = 3.dp),
@@ -135,7 +135,7 @@ object ComposableSingletonsBusinessPortalScreenKt {
    * SampleData.addOns is read on every composition. An empty list still shows the heading and
    * spacing, just with no cards.
    */
-  private val addOnsItem: @Composable LazyItemScope.() -> Unit = {
+  internal val addOnsItem: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(16.dp))
     Column(modifier = Modifier.padding(horizontal = 16.dp)) {
       Text(
@@ -221,7 +221,7 @@ object ComposableSingletonsBusinessPortalScreenKt {
   /**
    * The card sets no elevation, so it uses the Card default, unlike uspItem which sets 2dp.
    */
-  private val stepsItem: @Composable LazyItemScope.() -> Unit = {
+  internal val stepsItem: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(20.dp))
     Card(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
@@ -233,7 +233,7 @@ object ComposableSingletonsBusinessPortalScreenKt {
         content = stepsCardContent)
   }
 
-  private val closeIcon: @Composable () -> Unit = {
+  internal val closeIcon: @Composable () -> Unit = {
     Icon(Icons.Default.Close, contentDescription = "Close")
   }
 
@@ -241,79 +241,30 @@ object ComposableSingletonsBusinessPortalScreenKt {
    * The RowScope receiver fits a row-scoped content slot, and the white text assumes a coloured
    * container behind it.
    */
-  private val closeButtonText: @Composable RowScope.() -> Unit = {
+  internal val closeButtonText: @Composable RowScope.() -> Unit = {
     Text(
         text = "Schließen",
         color = Color.White)
   }
 
-  private val companyNameLabel: @Composable () -> Unit = {
+  internal val companyNameLabel: @Composable () -> Unit = {
     Text("Unternehmensname")
   }
 
-  private val emailLabel: @Composable () -> Unit = {
+  internal val emailLabel: @Composable () -> Unit = {
     Text("E-Mail-Adresse")
   }
 
-  private val districtLabel: @Composable () -> Unit = {
+  internal val districtLabel: @Composable () -> Unit = {
     Text("Kiez / Stadtteil")
   }
 
-  private val bookPackageButtonText: @Composable RowScope.() -> Unit = {
+  internal val bookPackageButtonText: @Composable RowScope.() -> Unit = {
     Text(
         text = "Jetzt Werbepaket buchen ->",
         color = Color.White,
         fontWeight = FontWeight.Bold)
   }
-
-  /**
-   * Each getter returns the stored lambda unchanged, so repeated reads never create a new
-   * instance.
-   */
-  internal val `lambda$_1445651330`: @Composable () -> Unit
-    get() = brandTag
-
-  internal val `lambda$401992720`: @Composable ColumnScope.() -> Unit
-    get() = uspCardContent
-
-  internal val `lambda$_332852194`: @Composable LazyItemScope.() -> Unit
-    get() = uspItem
-
-  internal val `lambda$1992830521`: @Composable () -> Unit
-    get() = twoMonthsFreeBadge
-
-  internal val `lambda$_133001193`: @Composable () -> Unit
-    get() = popularBadge
-
-  internal val `lambda$1773397262`: @Composable () -> Unit
-    get() = maxVisibilityBadge
-
-  internal val `lambda$1520657312`: @Composable LazyItemScope.() -> Unit
-    get() = addOnsItem
-
-  internal val `lambda$_1112710317`: @Composable ColumnScope.() -> Unit
-    get() = stepsCardContent
-
-  internal val `lambda$_1847555231`: @Composable LazyItemScope.() -> Unit
-    get() = stepsItem
-
-  internal val `lambda$_1632125074`: @Composable () -> Unit
-    get() = closeIcon
-
-  internal val `lambda$2013082552`: @Composable RowScope.() -> Unit
-    get() = closeButtonText
-
-  internal val `lambda$_874451605`: @Composable () -> Unit
-    get() = companyNameLabel
-
-  internal val `lambda$1151627106`: @Composable () -> Unit
-    get() = emailLabel
-
-  internal val `lambda$692991587`: @Composable () -> Unit
-    get() = districtLabel
-
-  internal val `lambda$_242391871`: @Composable RowScope.() -> Unit
-    get() = bookPackageButtonText
 }
 
 /**

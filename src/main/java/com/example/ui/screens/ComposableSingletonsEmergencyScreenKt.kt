@@ -35,19 +35,19 @@ object ComposableSingletonsEmergencyScreenKt {
    * Decorative icon: a null contentDescription keeps screen readers silent, and its size and gray
    * tint are fixed here for every caller.
    */
-  internal val lambda_445181073: @Composable () -> Unit = {
+  internal val searchIcon: @Composable () -> Unit = {
     Icon(
      modifier = Modifier.size(18.dp),
      imageVector = Icons.Default.Search,
      contentDescription = null, tint=Color.Gray)
   }
 
-  internal val lambda_513885389: @Composable () -> Unit = { }
+  internal val emptyContent: @Composable () -> Unit = { }
 
   /**
    * The Box centers the 18dp icon inside whatever bounds the caller gives this slot.
    */
-  internal val lambda_554578745: @Composable () -> Unit = {
+  internal val policeIcon: @Composable () -> Unit = {
     Box(contentAlignment = Alignment.Center) {
      Icon(modifier=Modifier.size(18.dp), imageVector=Icons.Default.LocalPolice, contentDescription=null, tint=berlinGreen)
     }
@@ -57,7 +57,7 @@ object ComposableSingletonsEmergencyScreenKt {
    * fillMaxSize takes the caller's bounds, so the 12dp rounding clips those bounds; with Fit, a
    * logo of another aspect ratio may leave the rounded corners on empty space.
    */
-  internal val lambda_1153195259: @Composable () -> Unit = {
+  internal val appLogo: @Composable () -> Unit = {
     Image(
      painter = painterResource(R.drawable.mykiez_logo),
      contentDescription = "My Kiez Berlin Logo",
@@ -68,7 +68,7 @@ object ComposableSingletonsEmergencyScreenKt {
   /**
    * White icon and text need a dark or colored background from the caller.
    */
-  internal val lambda_1644650389: @Composable () -> Unit = {
+  internal val callButtonContent: @Composable () -> Unit = {
     ->Row (modifier= Modifier.padding (horizontal = 10.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement =Arrangement.spacedBy(4.dp)) {
      Icon(modifier=Modifier.size(13.dp), imageVector=Icons.Default.Call, contentDescription=null, tint=Color.White)
      Text("Ara",color=Color.White, fontSize=11.sp, fontWeight=FontWeight.Bold)
@@ -78,7 +78,7 @@ object ComposableSingletonsEmergencyScreenKt {
   /**
    * Padding sits inside the label, so any caller background shows around the text.
    */
-  internal val lambda_1783608700:@Composable () -> Unit =@Composable{
+  internal val officialPortalLabel:@Composable () -> Unit =@Composable{
     ->Text("\uD83C\uDFDB\uFE0F Resmî Berlin Portalı",modifier= Modifier.padding(horizontal = 7.dp,vertical=3.dp),color=berlinRed,fontSize=11.sp, fontWeight=FontWeight.Bold)
   }
 }

@@ -89,7 +89,7 @@ internal fun ColumnScope.EmergencyContactRowContent(
                 shape = RoundedCornerShape(10.dp),
                 color = berlinRed
             ) {
-                ContactDetailsContent(contact)
+                ComposableSingletonsEmergencyScreenKt.callButtonContent()
             }
         }
 }
@@ -108,10 +108,4 @@ private fun FreeBadgeContent(language: AppLanguage) {
         fontSize = 10.sp,
         fontWeight = FontWeight.Bold
     )
-}
-
-// Content of the red call button: the white "Ara" row, the same for every contact.
-@Composable
-private fun ContactDetailsContent(contact: EmergencyContact) {
-    ComposableSingletonsEmergencyScreenKt.lambda_1644650389()
 }

@@ -486,7 +486,7 @@ fun OfficialPortalCard(portal: OfficialPortalInfo) {
 @Composable
 fun FinAiNotAppLogo(modifier: androidx.compose.ui.Modifier, isFullLogo: Boolean) {
     Box(modifier = modifier) {
-        ComposableSingletonsEmergencyScreenKt.lambda_1153195259()
+        ComposableSingletonsEmergencyScreenKt.appLogo()
     }
 }
 

@@ -27,8 +27,8 @@ import com.example.data.model.Kiez
 import com.example.ui.theme.BerlinGreen
 import com.example.ui.theme.BerlinGreenLight
 import com.example.ui.theme.BerlinRed
-import com.example.ui.screens.ComposableSingletonsEmergencyScreenKt.lambda_1644650389 as KiezCardContent2
-import com.example.ui.screens.ComposableSingletonsEmergencyScreenKt.lambda_554578745 as KiezCardHeader3
+import com.example.ui.screens.ComposableSingletonsEmergencyScreenKt.callButtonContent
+import com.example.ui.screens.ComposableSingletonsEmergencyScreenKt.policeIcon
 
 // Card body showing the police station of a Kiez with its address and phone number.
 @Composable
@@ -52,7 +52,7 @@ internal fun ColumnScope.KiezCardContent(
                     modifier = Modifier.size(32.dp),
                     shape = CircleShape,
                     color = BerlinGreenLight,
-                    content = KiezCardHeader3,
+                    content = policeIcon,
                 )
                 Column {
                     Text(
@@ -81,7 +81,7 @@ internal fun ColumnScope.KiezCardContent(
                 modifier = Modifier.clickable(onClick = onClick),
                 shape = RoundedCornerShape(8.dp),
                 color = BerlinGreen,
-                content = KiezCardContent2
+                content = callButtonContent
             )
         }
         // Separates the header row from the address and phone lines.

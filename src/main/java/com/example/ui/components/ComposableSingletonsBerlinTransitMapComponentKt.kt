@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 @Suppress("ktlint:standard:function-naming")
 object ComposableSingletonsBerlinTransitMapComponentKt {
     // Small "Google Maps" badge: map icon followed by a bold label.
-    internal val `lambda$-63150058`: @Composable () -> Unit = {
+    internal val googleMapsBadge: @Composable () -> Unit = {
         Row(
             modifier =
                 Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
@@ -49,6 +49,6 @@ object ComposableSingletonsBerlinTransitMapComponentKt {
     }
 
     // Empty content slot.
-    internal val `lambda$566351764`: @Composable () -> Unit = {
+    internal val emptyContent: @Composable () -> Unit = {
     }
 }
