@@ -44,7 +44,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.data.model.AppLanguage
-import com.example.ui.theme.BerlinRed as berlinRed
+import com.example.ui.theme.BerlinRed
 import com.example.util.MapHelper
 
 /**
@@ -140,7 +140,7 @@ fun BerlinTransitMapComponent(
                 subtitleTr = "U-Bahn, Tram ve otobüs canlı arıza ve sefer durumları",
                 badge = "LIVE STÖRUNG",
                 url = "https://www.bvg.de/de/verbindungen/stoerungsmeldungen",
-                iconColor = berlinRed,
+                iconColor = BerlinRed,
                 isPdf = false
             ),
             OfficialTransitMapCard(
@@ -290,7 +290,7 @@ fun BerlinTransitMapComponent(
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Icon(imageVector = Icons.Default.DirectionsSubway, null, modifier = Modifier.size(18.dp), tint = berlinRed)
+                    Icon(imageVector = Icons.Default.DirectionsSubway, null, modifier = Modifier.size(18.dp), tint = BerlinRed)
                     Text(
                         text = if (language == AppLanguage.TURKISH) "Berlin Resmî Ulaşım Ağları" else "Berliner Liniennetz & Pläne",
                         fontSize = 13.sp,
@@ -413,7 +413,7 @@ fun BerlinTransitMapComponent(
                         }
 
                         // The same content description is used for both languages.
-                        Icon(imageVector = Icons.Default.OpenInNew, contentDescription = "Aç", modifier = Modifier.size(20.dp), tint = berlinRed)
+                        Icon(imageVector = Icons.Default.OpenInNew, contentDescription = "Aç", modifier = Modifier.size(20.dp), tint = BerlinRed)
                     }
                 }
             }

@@ -22,8 +22,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.R
-import com.example.ui.theme.BerlinBlue as berlinBlue
-import com.example.ui.theme.BerlinRed as berlinRed
+import com.example.ui.theme.BerlinBlue
+import com.example.ui.theme.BerlinRed
 import androidx.compose.foundation.layout.RowScope
 
 // Shared composable lambdas used by the Kiez stories component.
@@ -73,7 +73,7 @@ internal object ComposableSingletonsKiezStoriesComponentKt {
 
   val linkArrowIcon: @Composable () -> Unit = {
     Icon(Icons.AutoMirrored.Filled.ArrowForward, "Link", Modifier.size(18.dp), tint =
-        berlinRed)
+        BerlinRed)
   }
 
   val closeIcon: @Composable () -> Unit = {
@@ -97,6 +97,6 @@ internal object ComposableSingletonsKiezStoriesComponentKt {
   }
 
   val urlLinkIcon: @Composable () -> Unit = {
-    Icon(Icons.Default.Link, contentDescription = "URL Link", tint = berlinBlue)
+    Icon(Icons.Default.Link, contentDescription = "URL Link", tint = BerlinBlue)
   }
 }

@@ -50,8 +50,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.data.model.AppLanguage
-import com.example.ui.theme.BerlinRed as berlinRed
-import com.example.ui.theme.BerlinRedLight as berlinRedLight
+import com.example.ui.theme.BerlinRed
+import com.example.ui.theme.BerlinRedLight
 import com.example.ui.screens.FinAiNotAppLogo
 import com.example.ui.viewmodel.AppScreen
 
@@ -110,7 +110,7 @@ fun MyKiezTopBar(
                 Surface(
                     modifier = Modifier.clickable { onNavigate(AppScreen.LIVE_BULLETIN) },
                     shape = RoundedCornerShape(16.dp),
-                    color = berlinRed
+                    color = BerlinRed
                 ) {
                     // Same padding and spacing as the business badge, so both pills come out the
                     // same height side by side.
@@ -140,7 +140,7 @@ fun MyKiezTopBar(
                 Surface(
                     modifier = Modifier.clickable { onNavigate(AppScreen.BUSINESS_PORTAL) },
                     shape = RoundedCornerShape(16.dp),
-                    color = berlinRedLight
+                    color = BerlinRedLight
                 ) {
                     // Kept in step with the live badge row above; changing one without the other
                     // makes the pills uneven.
@@ -153,12 +153,12 @@ fun MyKiezTopBar(
                             imageVector = Icons.Default.Business,
                             contentDescription = "B2B Unternehmen",
                             modifier = Modifier.size(15.dp),
-                            tint = berlinRed
+                            tint = BerlinRed
                         )
                         // Same two-way split as the live badge: TURKISH or everything else.
                         Text(
                             text = if (currentLanguage == AppLanguage.TURKISH) "İşletmeler" else "B2B",
-                            color = berlinRed,
+                            color = BerlinRed,
                             fontSize = 10.5.sp,
                             fontWeight = FontWeight.Bold
                         )
@@ -238,7 +238,7 @@ fun MyKiezTopBar(
                             .size(11.dp)
                             .align(Alignment.TopEnd),
                         shape = CircleShape,
-                        color = berlinRed
+                        color = BerlinRed
                     ) {
                          // fillMaxSize then wrapContentSize centres the measured text inside the
                          // 11 dp circle instead of pinning it to the top left.
@@ -266,7 +266,7 @@ fun MyKiezTopBar(
                             }
                         },
                         icon = {
-                            Icon(imageVector = Icons.Default.Notifications, contentDescription = null, tint = berlinRed)
+                            Icon(imageVector = Icons.Default.Notifications, contentDescription = null, tint = BerlinRed)
                         },
                         title = {
                             Text(
@@ -338,8 +338,8 @@ fun MyKiezTopBar(
                                             onNavigate(AppScreen.BUSINESS_PORTAL)
                                         },
                                     shape = RoundedCornerShape(10.dp),
-                                    color = berlinRedLight,
-                                    border = BorderStroke(1.dp, berlinRed.copy(alpha = 0.3f))
+                                    color = BerlinRedLight,
+                                    border = BorderStroke(1.dp, BerlinRed.copy(alpha = 0.3f))
                                 ) {
                                     // 10 dp inner padding, the same on every card in this dialog.
                                     Column(
@@ -354,7 +354,7 @@ fun MyKiezTopBar(
                                             // element.
                                             Text(
                                                 text = if (currentLanguage == AppLanguage.TURKISH) "🚀 İşletmeniz Tüm Berlin'de Görünsün mü?" else "🚀 Unternehmen berlinweit sichtbar machen?",
-                                                color = berlinRed,
+                                                color = BerlinRed,
                                                 fontSize = 12.sp,
                                                 fontWeight = FontWeight.Bold
                                             )
@@ -445,7 +445,7 @@ fun MyKiezTopBar(
                                         imageVector = Icons.Default.Notifications,
                                         contentDescription = null,
                                         modifier = Modifier.size(16.dp),
-                                        tint = berlinRed
+                                        tint = BerlinRed
                                     )
                                     // 6 dp between the 16 dp icon and the label inside the button.
                                     Spacer(Modifier.width(6.dp))
@@ -467,7 +467,7 @@ fun MyKiezTopBar(
                         .clickable { onOpenHamburgerMenu() }
                         .testTag("topbar_hamburger_button"),
                     shape = RoundedCornerShape(10.dp),
-                    color = berlinRed
+                    color = BerlinRed
                 ) {
                     // 5 dp padding on each side of the 36 dp button leaves a 26 dp icon (36 − 2 ×
                     // 5).
@@ -515,7 +515,7 @@ fun MyKiezTopBar(
                     Icon(
                         imageVector = Icons.Default.Search,
                         contentDescription = null,
-                        tint = berlinRed,
+                        tint = BerlinRed,
                         modifier = Modifier.size(18.dp)
                     )
                 },
@@ -524,7 +524,7 @@ fun MyKiezTopBar(
                 colors = OutlinedTextFieldDefaults.colors(
                     focusedContainerColor = MaterialTheme.colorScheme.surface,
                     unfocusedContainerColor = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.5f),
-                    focusedBorderColor = berlinRed,
+                    focusedBorderColor = BerlinRed,
                     unfocusedBorderColor = Color.Transparent
                 )
             )

@@ -53,9 +53,9 @@ import androidx.compose.ui.unit.sp
 import com.example.data.model.AppLanguage
 import com.example.data.model.SponsorBanner
 import com.example.data.repository.SampleData
-import com.example.ui.theme.BerlinGreen as berlinGreen
-import com.example.ui.theme.BerlinRed as berlinRed
-import com.example.ui.theme.BerlinYellow as berlinYellow
+import com.example.ui.theme.BerlinGreen
+import com.example.ui.theme.BerlinRed
+import com.example.ui.theme.BerlinYellow
 import kotlinx.coroutines.delay
 
 @Composable
@@ -120,7 +120,7 @@ fun SponsorBannerComponent(
                 )
                 Surface(
                     shape = RoundedCornerShape(4.dp),
-                    color = berlinYellow,
+                    color = BerlinYellow,
                     modifier = Modifier
                 ) {
 
@@ -132,14 +132,14 @@ fun SponsorBannerComponent(
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // One dot per sponsor. The current one is drawn larger and in berlinRed, and
+                // One dot per sponsor. The current one is drawn larger and in BerlinRed, and
                 // tapping a dot jumps straight to that index.
                 sponsors.indices.forEach { index ->
                     Box(
                         modifier = Modifier
                             .size(if (index == currentIndex) 7.dp else 5.dp)
                             .clip(CircleShape)
-                            .background(if (index == currentIndex) berlinRed else MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.3f))
+                            .background(if (index == currentIndex) BerlinRed else MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.3f))
                             .clickable {
                                 currentIndex = index
                             }
@@ -281,7 +281,7 @@ fun SponsorBannerComponent(
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
                                 // CTA Row that opens the link
-                                val bgColorCTA = if (sponsor.linkWa.isNotEmpty()) berlinGreen else berlinRed
+                                val bgColorCTA = if (sponsor.linkWa.isNotEmpty()) BerlinGreen else BerlinRed
                                 // The green background follows the same linkWa test that
                                 // openSponsorAction checks first, so green marks a card that opens
                                 // linkWa.

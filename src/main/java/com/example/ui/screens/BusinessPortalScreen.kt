@@ -52,8 +52,8 @@ import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.popular
 import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.stepsItem
 import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.twoMonthsFreeBadge
 import com.example.ui.screens.ComposableSingletonsBusinessPortalScreenKt.uspItem
-import com.example.ui.theme.BerlinDark as berlinDark
-import com.example.ui.theme.BerlinRed as berlinRed
+import com.example.ui.theme.BerlinDark
+import com.example.ui.theme.BerlinRed
 
 /**
  * B2B portal: selling points, the pricing packages, add-ons and steps in one list, and a booking
@@ -76,7 +76,7 @@ fun BusinessPortalScreen(
           Surface(
               modifier = Modifier.padding(start = 16.dp, top = 16.dp),
               shape = RoundedCornerShape(6.dp),
-              color = berlinRed,
+              color = BerlinRed,
               content = brandTag)
         }
         item(content = uspItem)
@@ -89,7 +89,7 @@ fun BusinessPortalScreen(
                 Text("Monatlich", fontSize = 13.sp, fontWeight = FontWeight.Bold)
                 Switch(checked = isYearlyBilling, onCheckedChange = onToggleBilling)
                 Text("Jährlich", fontSize = 13.sp, fontWeight = FontWeight.Bold)
-                Surface(shape = RoundedCornerShape(4.dp), color = berlinRed, content = twoMonthsFreeBadge)
+                Surface(shape = RoundedCornerShape(4.dp), color = BerlinRed, content = twoMonthsFreeBadge)
               }
         }
         items(SampleData.pricingPackages) { pkg -> PricingPackageCard(pkg, isYearlyBilling, onSelectPackage) }
@@ -109,12 +109,12 @@ fun BusinessPortalScreen(
           if (bookingSuccessMessage != null) {
             Button(
                 onClick = onCloseBooking,
-                colors = ButtonDefaults.buttonColors(containerColor = berlinRed),
+                colors = ButtonDefaults.buttonColors(containerColor = BerlinRed),
                 content = closeButtonText)
           } else {
             Button(
                 onClick = { onSubmitBooking(company, email, kiez) },
-                colors = ButtonDefaults.buttonColors(containerColor = berlinRed),
+                colors = ButtonDefaults.buttonColors(containerColor = BerlinRed),
                 content = bookPackageButtonText)
           }
         },
@@ -162,17 +162,17 @@ private fun PricingPackageCard(
               verticalAlignment = Alignment.CenterVertically) {
                 Text(pkg.name, fontSize = 18.sp, fontWeight = FontWeight.Bold)
                 if (pkg.isMostPopular) {
-                  Surface(shape = RoundedCornerShape(6.dp), color = berlinRed, content = popularBadge)
+                  Surface(shape = RoundedCornerShape(6.dp), color = BerlinRed, content = popularBadge)
                 }
                 if (pkg.isPremium) {
-                  Surface(shape = RoundedCornerShape(6.dp), color = berlinDark, content = maxVisibilityBadge)
+                  Surface(shape = RoundedCornerShape(6.dp), color = BerlinDark, content = maxVisibilityBadge)
                 }
               }
           Spacer(Modifier.height(6.dp))
           // priceSixMonths is the monthly price when billed yearly.
           Text(
               "${if (isYearlyBilling) pkg.priceSixMonths else pkg.priceMonthly} / Monat",
-              color = berlinRed,
+              color = BerlinRed,
               fontSize = 22.sp,
               fontWeight = FontWeight.Bold)
           Spacer(Modifier.height(8.dp))
@@ -181,7 +181,7 @@ private fun PricingPackageCard(
                 modifier = Modifier.padding(vertical = 2.dp),
                 horizontalArrangement = Arrangement.spacedBy(6.dp),
                 verticalAlignment = Alignment.CenterVertically) {
-                  Icon(Icons.Default.Check, contentDescription = null, modifier = Modifier.size(16.dp), tint = berlinRed)
+                  Icon(Icons.Default.Check, contentDescription = null, modifier = Modifier.size(16.dp), tint = BerlinRed)
                   Text(feature, fontSize = 13.sp)
                 }
           }
@@ -189,7 +189,7 @@ private fun PricingPackageCard(
           Button(
               onClick = { onSelectPackage(pkg) },
               modifier = Modifier.fillMaxWidth(),
-              colors = ButtonDefaults.buttonColors(containerColor = berlinRed)) {
+              colors = ButtonDefaults.buttonColors(containerColor = BerlinRed)) {
                 Text("Paket wählen")
               }
         }

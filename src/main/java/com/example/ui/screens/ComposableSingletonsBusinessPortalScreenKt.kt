@@ -35,8 +35,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.data.repository.SampleData
-import com.example.ui.theme.BerlinRed as berlinRed
-import com.example.ui.theme.BerlinRedLight as berlinRedLight
+import com.example.ui.theme.BerlinRed
+import com.example.ui.theme.BerlinRedLight
 
 /**
  * Internal kotlin class representing composable singletons
@@ -171,13 +171,13 @@ object ComposableSingletonsBusinessPortalScreenKt {
             }
             Surface(
                 shape = RoundedCornerShape(8.dp),
-                color = berlinRedLight) {
+                color = BerlinRedLight) {
                   // pricePerWeek is shown exactly as stored. No currency or unit formatting is
                   // applied here.
                   Text(
                       addOn.pricePerWeek,
                       modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
-                      color = berlinRed,
+                      color = BerlinRed,
                       fontSize = 11.sp,
                       fontWeight = FontWeight.Bold,
                   )
@@ -275,7 +275,7 @@ private fun UspRow(icon: ImageVector, title: String, subtitle: String) {
   Row(
       horizontalArrangement = Arrangement.spacedBy(12.dp),
       verticalAlignment = Alignment.CenterVertically) {
-        Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp), tint = berlinRed)
+        Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp), tint = BerlinRed)
         Column {
           Text(title, fontSize = 14.sp, fontWeight = FontWeight.Bold)
           Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
@@ -292,7 +292,7 @@ private fun StepRow(number: String, title: String, subtitle: String) {
       modifier = Modifier.padding(vertical = 6.dp),
       horizontalArrangement = Arrangement.spacedBy(12.dp),
       verticalAlignment = Alignment.Top) {
-        Surface(modifier = Modifier.size(28.dp), shape = CircleShape, color = berlinRed) {
+        Surface(modifier = Modifier.size(28.dp), shape = CircleShape, color = BerlinRed) {
           Box(contentAlignment = Alignment.Center) {
             Text(number, color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Bold)
           }

@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.example.R
-import com.example.ui.theme.BerlinGreen as berlinGreen
-import com.example.ui.theme.BerlinRed as berlinRed
+import com.example.ui.theme.BerlinGreen
+import com.example.ui.theme.BerlinRed
 
 // Static composable lambdas used by the emergency screen.
 object ComposableSingletonsEmergencyScreenKt {
@@ -49,7 +49,7 @@ object ComposableSingletonsEmergencyScreenKt {
    */
   internal val policeIcon: @Composable () -> Unit = {
     Box(contentAlignment = Alignment.Center) {
-     Icon(modifier=Modifier.size(18.dp), imageVector=Icons.Default.LocalPolice, contentDescription=null, tint=berlinGreen)
+     Icon(modifier=Modifier.size(18.dp), imageVector=Icons.Default.LocalPolice, contentDescription=null, tint=BerlinGreen)
     }
   }
 
@@ -79,6 +79,6 @@ object ComposableSingletonsEmergencyScreenKt {
    * Padding sits inside the label, so any caller background shows around the text.
    */
   internal val officialPortalLabel:@Composable () -> Unit =@Composable{
-    ->Text("\uD83C\uDFDB\uFE0F Resmî Berlin Portalı",modifier= Modifier.padding(horizontal = 7.dp,vertical=3.dp),color=berlinRed,fontSize=11.sp, fontWeight=FontWeight.Bold)
+    ->Text("\uD83C\uDFDB\uFE0F Resmî Berlin Portalı",modifier= Modifier.padding(horizontal = 7.dp,vertical=3.dp),color=BerlinRed,fontSize=11.sp, fontWeight=FontWeight.Bold)
   }
 }

@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.sp
 
 import com.example.data.model.AppLanguage
 import com.example.data.model.EmergencyContact
-import com.example.ui.theme.BerlinGreen as berlinGreen
-import com.example.ui.theme.BerlinRed as berlinRed
+import com.example.ui.theme.BerlinGreen
+import com.example.ui.theme.BerlinRed
 
 @Composable
 internal fun ColumnScope.EmergencyContactRowContent(
@@ -63,7 +63,7 @@ internal fun ColumnScope.EmergencyContactRowContent(
                     if (contact.isFree) {
                         Surface(
                             shape = RoundedCornerShape(4.dp),
-                            color = berlinGreen.copy(alpha = 0.15f)
+                            color = BerlinGreen.copy(alpha = 0.15f)
                         ) {
                             FreeBadgeContent(language)
                         }
@@ -87,7 +87,7 @@ internal fun ColumnScope.EmergencyContactRowContent(
             Surface(
                 modifier = Modifier.padding(start = 10.dp),
                 shape = RoundedCornerShape(10.dp),
-                color = berlinRed
+                color = BerlinRed
             ) {
                 ComposableSingletonsEmergencyScreenKt.callButtonContent()
             }
@@ -104,7 +104,7 @@ private fun FreeBadgeContent(language: AppLanguage) {
             else -> "Kostenlos"
         },
         modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
-        color = berlinGreen,
+        color = BerlinGreen,
         fontSize = 10.sp,
         fontWeight = FontWeight.Bold
     )
