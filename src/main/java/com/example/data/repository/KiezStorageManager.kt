@@ -231,13 +231,13 @@ object KiezStorageManager {
     // KIEZREPORTER DATA PERSISTENCE
     // ---------------------------------------------
 
-    fun loadCustomReports(context: Context): List<com.example.data.model.KiezReporterPost> {
+    fun loadCustomReports(context: Context): List<KiezReporterPost> {
         val prefs = getPrefs(context)
         // No saved reports yields an empty list; unlike stories, there is no sample fallback.
         val jsonStr = prefs.getString(KEY_CUSTOM_REPORTS, null) ?: return emptyList()
         return try {
             val array = JSONArray(jsonStr)
-            val list = mutableListOf<com.example.data.model.KiezReporterPost>()
+            val list = mutableListOf<KiezReporterPost>()
             for (i in 0 until array.length()) {
                 val obj = array.getJSONObject(i)
                 // getString throws when a required field is missing, and the catch then returns an
@@ -248,7 +248,7 @@ object KiezStorageManager {
                 val comments = loadCommentsForPost(context, postId)
                 
                 list.add(
-                    com.example.data.model.KiezReporterPost(
+                    KiezReporterPost(
                         id = postId,
                         title = obj.getString("title"),
                         content = obj.getString("description"),
@@ -267,7 +267,7 @@ object KiezStorageManager {
         }
     }
 
-    fun saveCustomReports(context: Context, reports: List<com.example.data.model.KiezReporterPost>) {
+    fun saveCustomReports(context: Context, reports: List<KiezReporterPost>) {
         val prefs = getPrefs(context)
         val array = JSONArray()
         reports.forEach { report ->
@@ -286,16 +286,16 @@ object KiezStorageManager {
         prefs.edit().putString(KEY_CUSTOM_REPORTS, array.toString()).apply()
     }
 
-    fun loadCommentsForPost(context: Context, postId: String): List<com.example.data.model.KiezReporterComment> {
+    fun loadCommentsForPost(context: Context, postId: String): List<KiezReporterComment> {
         val prefs = getPrefs(context)
         val jsonStr = prefs.getString(KEY_POST_COMMENTS_PREFIX + postId, null) ?: return emptyList()
         return try {
             val array = JSONArray(jsonStr)
-            val list = mutableListOf<com.example.data.model.KiezReporterComment>()
+            val list = mutableListOf<KiezReporterComment>()
             for (i in 0 until array.length()) {
                 val obj = array.getJSONObject(i)
                 list.add(
-                    com.example.data.model.KiezReporterComment(
+                    KiezReporterComment(
                         id = obj.getString("id"),
                         author = obj.getString("author"),
                         text = obj.getString("text"),
@@ -310,7 +310,7 @@ object KiezStorageManager {
         }
     }
 
-    fun addCommentToPost(context: Context, postId: String, comment: com.example.data.model.KiezReporterComment): List<com.example.data.model.KiezReporterComment> {
+    fun addCommentToPost(context: Context, postId: String, comment: KiezReporterComment): List<KiezReporterComment> {
         val currentComments = loadCommentsForPost(context, postId).toMutableList()
         // Enforce FIFO limit of 10 (remove first if size >= 10)
         if (currentComments.size >= 10) {

@@ -18,6 +18,7 @@ import com.example.data.model.LocalBusiness
 import com.example.data.model.PricingPackage
 import com.example.data.model.QuizQuestion
 import com.example.data.model.SponsorBanner
+import java.util.Calendar
 
 object SampleData {
 
@@ -1732,16 +1733,16 @@ object SampleData {
      * Passes lang straight to BerlinBulletinRepository.getRealReporterPosts and returns its list
      * unchanged. GERMAN is used when no language is given.
      */
-    fun getDailyReporterPosts(lang: com.example.data.model.AppLanguage = com.example.data.model.AppLanguage.GERMAN): List<KiezReporterPost> {
+    fun getDailyReporterPosts(lang: AppLanguage = AppLanguage.GERMAN): List<KiezReporterPost> {
         return com.example.data.repository.BerlinBulletinRepository.getRealReporterPosts(lang)
     }
 
     // Rotates between three fixed post sets depending on the day of the year
-    private fun getLegacyPool(lang: com.example.data.model.AppLanguage): List<KiezReporterPost> {
+    private fun getLegacyPool(lang: AppLanguage): List<KiezReporterPost> {
         // Calendar.getInstance() uses the device's default time zone, so the chosen set changes at
         // local midnight, not UTC midnight. DAY_OF_YEAR runs from 1 to 365, or to 366 in a leap
         // year.
-        val day = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_YEAR)
+        val day = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
         // floorMod(day, 3) yields 0, 1 or 2. Since DAY_OF_YEAR is never below 1, this equals day %
         // 3. Day 45 gives 0, day 46 gives 1 and day 47 gives 2. The cycle restarts every January.
         // In a common year day 365 gives 2 and the next day 1 gives 1, so set 0 is skipped once at
@@ -1755,97 +1756,97 @@ object SampleData {
             // R.drawable constant like the ones stories uses.
             0 -> listOf(
                 KiezReporterPost("rep_d0_1",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Pazar günü Boxhagener Platz'ta yeni Pop-Up bit pazarı"
+                    title = when(lang) { AppLanguage.TURKISH -> "Pazar günü Boxhagener Platz'ta yeni Pop-Up bit pazarı"
                                          // Every title and content in these sets picks its text
                                          // with the same three-way when: TURKISH, ENGLISH, and
                                          // else for GERMAN and any other language. A new language
                                          // value therefore gets the German text until a branch is
                                          // added to each of these when blocks.
-                                         com.example.data.model.AppLanguage.ENGLISH -> "New Pop-Up Flea Market Sunday at Boxhagener Platz"
+                                         AppLanguage.ENGLISH -> "New Pop-Up Flea Market Sunday at Boxhagener Platz"
                                          else -> "Neuer Pop-Up Flohmarkt am Sonntag am Boxhagener Platz" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Mahalle sakinleri kitaplar, plaklar ve vintage kıyafetler içeren butik ikinci el tezgahı kuruyor."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Local neighbors are organizing a small second-hand stand with books, vinyl, and vintage clothes."
+                    content = when(lang) { AppLanguage.TURKISH -> "Mahalle sakinleri kitaplar, plaklar ve vintage kıyafetler içeren butik ikinci el tezgahı kuruyor."
+                                           AppLanguage.ENGLISH -> "Local neighbors are organizing a small second-hand stand with books, vinyl, and vintage clothes."
                                            else -> "Lokale Nachbarn organisieren einen kleinen Second-Hand-Stand mit Büchern, Vinyl und Vintage-Kleidung." },
                     district = "Friedrichshain", category = "Kultur", reporterName = "Sarah",
                     timeAgo = formatKiezTimeAgo(1, lang), imageRes = 19),
                 KiezReporterPost("rep_d0_2",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Skalitzer Straße'de yol çalışması ve tek yön uygulaması"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Road work and one-way lane on Skalitzer Straße"
+                    title = when(lang) { AppLanguage.TURKISH -> "Skalitzer Straße'de yol çalışması ve tek yön uygulaması"
+                                         AppLanguage.ENGLISH -> "Road work and one-way lane on Skalitzer Straße"
                                          else -> "Baustelle und Einbahnstraße in der Skalitzer Straße" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Görlitzer Bahnhof yakınındaki su borusu çalışmaları nedeniyle cuma gününe kadar şerit daralması var. Bisikletlilerin Görlitzer Ufer'i kullanması önerilir."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Lane narrowing until Friday due to water pipe repairs near Görlitzer Bahnhof. Cyclists please detour via Görlitzer Ufer."
+                    content = when(lang) { AppLanguage.TURKISH -> "Görlitzer Bahnhof yakınındaki su borusu çalışmaları nedeniyle cuma gününe kadar şerit daralması var. Bisikletlilerin Görlitzer Ufer'i kullanması önerilir."
+                                           AppLanguage.ENGLISH -> "Lane narrowing until Friday due to water pipe repairs near Görlitzer Bahnhof. Cyclists please detour via Görlitzer Ufer."
                                            else -> "Fahrbahnverengung bis Freitag wegen Rohrarbeiten nahe Görlitzer Bahnhof. Radfahrer bitte über Görlitzer Ufer ausweichen." },
                     district = "Kreuzberg", category = "Baustelle", reporterName = "Murat",
                     timeAgo = formatKiezTimeAgo(2, lang), imageRes = 14),
                 KiezReporterPost("rep_d0_3",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Volkspark Friedrichshain'da yeşil kurdeleli anahtarlık bulundu"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Set of keys with green lanyard found in Volkspark Friedrichshain"
+                    title = when(lang) { AppLanguage.TURKISH -> "Volkspark Friedrichshain'da yeşil kurdeleli anahtarlık bulundu"
+                                         AppLanguage.ENGLISH -> "Set of keys with green lanyard found in Volkspark Friedrichshain"
                                          else -> "Schlüsselbund mit grünem Band im Volkspark Friedrichshain gefunden" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Märchenbrunnen ana yolu yakınında bulundu ve park bekçisi kulübesine teslim edildi."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Found near the Fairy Tale Fountain on the main path and handed to the park keeper."
+                    content = when(lang) { AppLanguage.TURKISH -> "Märchenbrunnen ana yolu yakınında bulundu ve park bekçisi kulübesine teslim edildi."
+                                           AppLanguage.ENGLISH -> "Found near the Fairy Tale Fountain on the main path and handed to the park keeper."
                                            else -> "Gefunden nahe dem Märchenbrunnen am Hauptweg und beim Parkwächterhäuschen abgegeben." },
                     district = "Friedrichshain", category = "Fundbüro", reporterName = "Tobias",
                     timeAgo = formatKiezTimeAgo(3, lang), imageRes = 8),
                 KiezReporterPost("rep_d0_4",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Sonnenallee'de M41 Otobüs güzergah değişikliği"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "M41 Bus Detour on Sonnenallee"
+                    title = when(lang) { AppLanguage.TURKISH -> "Sonnenallee'de M41 Otobüs güzergah değişikliği"
+                                         AppLanguage.ENGLISH -> "M41 Bus Detour on Sonnenallee"
                                          else -> "M41 Bus Umleitung an der Sonnenallee" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Erkstraße kavşağındaki çalışmalar nedeniyle M41 hattı Karl-Marx-Straße üzerinden yönlendiriliyor. Rathaus Neukölln durakları kaydırıldı."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Due to roadworks at the Erkstraße crossing, bus line M41 detours via Karl-Marx-Straße. Rathaus Neukölln stops relocated."
+                    content = when(lang) { AppLanguage.TURKISH -> "Erkstraße kavşağındaki çalışmalar nedeniyle M41 hattı Karl-Marx-Straße üzerinden yönlendiriliyor. Rathaus Neukölln durakları kaydırıldı."
+                                           AppLanguage.ENGLISH -> "Due to roadworks at the Erkstraße crossing, bus line M41 detours via Karl-Marx-Straße. Rathaus Neukölln stops relocated."
                                            else -> "Wegen Bauarbeiten an der Kreuzung Erkstraße fährt die Linie M41 über Karl-Marx-Straße. Haltestellen Rathaus Neukölln werden verlegt." },
                     district = "Neukölln", category = "Verkehr", reporterName = "Aylin",
                     timeAgo = formatKiezTimeAgo(3, lang), imageRes = 22),
                 KiezReporterPost("rep_d0_5",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Kollwitzplatz'ta taze organik elma ve elma suyu satışı"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Fresh Organic Apples & Cider at Kollwitzplatz"
+                    title = when(lang) { AppLanguage.TURKISH -> "Kollwitzplatz'ta taze organik elma ve elma suyu satışı"
+                                         AppLanguage.ENGLISH -> "Fresh Organic Apples & Cider at Kollwitzplatz"
                                          else -> "Frische Bio-Äpfel & Apfelmost am Kollwitzplatz" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Brandenburg'dan gelen yerel bir meyve üreticisi Knaackstraße köşesinde doğrudan taze Elstar ve Topaz elmaları satıyor."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "A local Brandenburg orchard is selling fresh-picked apples directly from their van at the corner of Knaackstraße."
+                    content = when(lang) { AppLanguage.TURKISH -> "Brandenburg'dan gelen yerel bir meyve üreticisi Knaackstraße köşesinde doğrudan taze Elstar ve Topaz elmaları satıyor."
+                                           AppLanguage.ENGLISH -> "A local Brandenburg orchard is selling fresh-picked apples directly from their van at the corner of Knaackstraße."
                                            else -> "Ein Brandenburger Obsthof bietet heute an der Ecke Knaackstraße erntefrische Sorten wie Elstar und Topaz direkt vom Wagen an." },
                     district = "Prenzlauer Berg", category = "Kultur", reporterName = "Felix",
                     timeAgo = formatKiezTimeAgo(4, lang), imageRes = 16),
                 KiezReporterPost("rep_d0_6",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Friedrichstraße S-Bahn sinyal arızası giderildi"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "S-Bahn signal fault at Friedrichstraße resolved"
+                    title = when(lang) { AppLanguage.TURKISH -> "Friedrichstraße S-Bahn sinyal arızası giderildi"
+                                         AppLanguage.ENGLISH -> "S-Bahn signal fault at Friedrichstraße resolved"
                                          else -> "S-Bahn Signalstörung Friedrichstraße behoben" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "S3, S5, S7 ve S9 hatları yeniden normal seferlerine başladı. Yaklaşık 5 dakikalık ufak gecikmeler olabilir."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Trains on lines S3, S5, S7, and S9 are running on schedule again, with slight lingering 5-minute delays."
+                    content = when(lang) { AppLanguage.TURKISH -> "S3, S5, S7 ve S9 hatları yeniden normal seferlerine başladı. Yaklaşık 5 dakikalık ufak gecikmeler olabilir."
+                                           AppLanguage.ENGLISH -> "Trains on lines S3, S5, S7, and S9 are running on schedule again, with slight lingering 5-minute delays."
                                            else -> "Die Bahnen der Linien S3, S5, S7 und S9 fahren wieder planmäßig. Es kann noch zu leichten Folgeverspätungen von ca. 5 Minuten kommen." },
                     district = "Mitte", category = "Verkehr", reporterName = "Lisa",
                     timeAgo = formatKiezTimeAgo(4, lang), imageRes = 27),
                 KiezReporterPost("rep_d0_7",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Yeni Açılış: Müllerstraße'de butik ekşi mayalı fırın"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Grand Opening: Artisan Sourdough Bakery on Müllerstraße"
+                    title = when(lang) { AppLanguage.TURKISH -> "Yeni Açılış: Müllerstraße'de butik ekşi mayalı fırın"
+                                         AppLanguage.ENGLISH -> "Grand Opening: Artisan Sourdough Bakery on Müllerstraße"
                                          else -> "Neueröffnung: Handwerklicher Sauerteig-Bäcker in der Müllerstraße" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Taş fırından taze çıkan enfes ekşi mayalı ekmek ve kakuleli çörekler. İlk hafta %20 tanışma indirimi var."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Fresh stone-baked sourdough bread and cardamom buns. 20% welcome discount during the first week."
+                    content = when(lang) { AppLanguage.TURKISH -> "Taş fırından taze çıkan enfes ekşi mayalı ekmek ve kakuleli çörekler. İlk hafta %20 tanışma indirimi var."
+                                           AppLanguage.ENGLISH -> "Fresh stone-baked sourdough bread and cardamom buns. 20% welcome discount during the first week."
                                            else -> "Köstliches warmes Sauerteigbrot und Kardamom-Knoten frisch aus dem Steinofen. Erste Woche 20% Kennenlern-Rabatt." },
                     district = "Wedding", category = "Neueröffnung", reporterName = "Can",
                     timeAgo = formatKiezTimeAgo(5, lang), imageRes = 31),
                 KiezReporterPost("rep_d0_8",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Winterfeldtplatz komşu bahçesi yeni gönüllüler arıyor"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Community Garden at Winterfeldtplatz looking for volunteers"
+                    title = when(lang) { AppLanguage.TURKISH -> "Winterfeldtplatz komşu bahçesi yeni gönüllüler arıyor"
+                                         AppLanguage.ENGLISH -> "Community Garden at Winterfeldtplatz looking for volunteers"
                                          else -> "Nachbarschaftsgarten am Winterfeldtplatz sucht Mitgärtner" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Bu baharda yükseltilmiş tarhlara fesleğen, biberiye ve domates dikiyoruz. Her perşembe 17:00'de açık buluşma."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "We are planting raised beds with herbs and tomatoes. Open gathering every Thursday at 5 PM."
+                    content = when(lang) { AppLanguage.TURKISH -> "Bu baharda yükseltilmiş tarhlara fesleğen, biberiye ve domates dikiyoruz. Her perşembe 17:00'de açık buluşma."
+                                           AppLanguage.ENGLISH -> "We are planting raised beds with herbs and tomatoes. Open gathering every Thursday at 5 PM."
                                            else -> "Wir pflanzen diesen Frühling Hochbeete mit Küchenkräutern und Tomaten. Jeden Donnerstag 17 Uhr offenes Treffen." },
                     district = "Schöneberg", category = "Kultur", reporterName = "Marie",
                     timeAgo = formatKiezTimeAgo(6, lang), imageRes = 12),
                 KiezReporterPost("rep_d0_9",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Maybachufer'de beyaz patili gri kedi bulundu"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Grey cat with white paw found on Maybachufer"
+                    title = when(lang) { AppLanguage.TURKISH -> "Maybachufer'de beyaz patili gri kedi bulundu"
+                                         AppLanguage.ENGLISH -> "Grey cat with white paw found on Maybachufer"
                                          else -> "Graue Katze mit weißer Pfote am Maybachufer zugelaufen" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Çok cana yakın, künyesiz kırmızı tasması var. Şimdilik mahalle kafesinde güvenli şekilde bakılıyor."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Very friendly, red collar without tag. Safely cared for in the local neighborhood café."
+                    content = when(lang) { AppLanguage.TURKISH -> "Çok cana yakın, künyesiz kırmızı tasması var. Şimdilik mahalle kafesinde güvenli şekilde bakılıyor."
+                                           AppLanguage.ENGLISH -> "Very friendly, red collar without tag. Safely cared for in the local neighborhood café."
                                            else -> "Sehr zutraulich, rotes Halsband ohne Marke. Ist derzeit im Kiez-Café untergebracht und versorgt." },
                     district = "Kreuzberg", category = "Fundbüro", reporterName = "Emre",
                     timeAgo = formatKiezTimeAgo(7, lang), imageRes = 18),
                 KiezReporterPost("rep_d0_10",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Ernst-Reuter-Platz / Bismarckstraße'de trafik ışığı arızası"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Traffic Light Outage at Ernst-Reuter-Platz / Bismarckstraße"
+                    title = when(lang) { AppLanguage.TURKISH -> "Ernst-Reuter-Platz / Bismarckstraße'de trafik ışığı arızası"
+                                         AppLanguage.ENGLISH -> "Traffic Light Outage at Ernst-Reuter-Platz / Bismarckstraße"
                                          else -> "Ampelausfall am Ernst-Reuter-Platz / Bismarckstraße" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Trafik ışıkları sarı yanıp sönüyor. Lütfen dikkatli geçiniz ve yaya geçitlerine öncelik veriniz."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Signals flashing yellow. Drive carefully and yield to pedestrians at the zebra crossings."
+                    content = when(lang) { AppLanguage.TURKISH -> "Trafik ışıkları sarı yanıp sönüyor. Lütfen dikkatli geçiniz ve yaya geçitlerine öncelik veriniz."
+                                           AppLanguage.ENGLISH -> "Signals flashing yellow. Drive carefully and yield to pedestrians at the zebra crossings."
                                            else -> "Ampelanlage derzeit auf Gelbblinken. Bitte vorsichtig fahren und Fußgängern an den Zebrastreifen Vorrang gewähren." },
                     district = "Charlottenburg", category = "Verkehr", reporterName = "Clara",
                     timeAgo = formatKiezTimeAgo(8, lang), imageRes = 25)
@@ -1854,184 +1855,184 @@ object SampleData {
             // Adding a fourth set would also mean changing the divisor 3 above.
             1 -> listOf(
                 KiezReporterPost("rep_d1_1",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Karl-Marx-Straße: Berlin yazarları temalı yeni pop-up kitapçı"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Karl-Marx-Straße: New pop-up bookstore featuring Berlin authors"
+                    title = when(lang) { AppLanguage.TURKISH -> "Karl-Marx-Straße: Berlin yazarları temalı yeni pop-up kitapçı"
+                                         AppLanguage.ENGLISH -> "Karl-Marx-Straße: New pop-up bookstore featuring Berlin authors"
                                          else -> "Karl-Marx-Straße: Neuer Pop-up Buchladen mit Berliner Autoren" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Eski baskılar, Berlin romanları ve arka avluda keyifli okuma alanı açıldı."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Vintage prints, Berlin novels, and a small cozy courtyard reading space opened."
+                    content = when(lang) { AppLanguage.TURKISH -> "Eski baskılar, Berlin romanları ve arka avluda keyifli okuma alanı açıldı."
+                                           AppLanguage.ENGLISH -> "Vintage prints, Berlin novels, and a small cozy courtyard reading space opened."
                                            else -> "Alte Drucke, Berlin-Romane und kleiner Lesesaal im begrünten Innenhof eröffnet." },
                     district = "Neukölln", category = "Kultur", reporterName = "Deniz",
                     timeAgo = formatKiezTimeAgo(1, lang), imageRes = 17),
                 KiezReporterPost("rep_d1_2",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Warschauer Brücke: U1 metro yürüyen merdiveni yeniden çalışıyor"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Warschauer Brücke: Escalator to U1 subway back in service"
+                    title = when(lang) { AppLanguage.TURKISH -> "Warschauer Brücke: U1 metro yürüyen merdiveni yeniden çalışıyor"
+                                         AppLanguage.ENGLISH -> "Warschauer Brücke: Escalator to U1 subway back in service"
                                          else -> "Warschauer Brücke: Rolltreppe zur U-Bahn U1 wieder in Betrieb" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "İki haftalık bakım çalışmasının ardından ana yürüyen merdiven hizmete açıldı."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "After two weeks of maintenance, the main escalator is fully operational again."
+                    content = when(lang) { AppLanguage.TURKISH -> "İki haftalık bakım çalışmasının ardından ana yürüyen merdiven hizmete açıldı."
+                                           AppLanguage.ENGLISH -> "After two weeks of maintenance, the main escalator is fully operational again."
                                            else -> "Nach zweiwöchiger Wartung läuft die Hauptrolltreppe zur U1 wieder einwandfrei." },
                     district = "Friedrichshain", category = "Verkehr", reporterName = "Hannah",
                     timeAgo = formatKiezTimeAgo(2, lang), imageRes = 21),
                 KiezReporterPost("rep_d1_3",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Görlitzer Park: Park bankında unutulan siyah deri ceket"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Görlitzer Park: Black leather jacket left on park bench"
+                    title = when(lang) { AppLanguage.TURKISH -> "Görlitzer Park: Park bankında unutulan siyah deri ceket"
+                                         AppLanguage.ENGLISH -> "Görlitzer Park: Black leather jacket left on park bench"
                                          else -> "Görlitzer Park: Schwarze Lederjacke auf Parkbank vergessen" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Saat 14:00'te bulundu ve Wiener Straße köşesindeki büfeye bırakıldı."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Found at 2 PM and handed over to the kiosk on Wiener Straße."
+                    content = when(lang) { AppLanguage.TURKISH -> "Saat 14:00'te bulundu ve Wiener Straße köşesindeki büfeye bırakıldı."
+                                           AppLanguage.ENGLISH -> "Found at 2 PM and handed over to the kiosk on Wiener Straße."
                                            else -> "Wurde gegen 14 Uhr gefunden und am Kiosk an der Wiener Straße abgegeben." },
                     district = "Kreuzberg", category = "Fundbüro", reporterName = "Kerem",
                     timeAgo = formatKiezTimeAgo(3, lang), imageRes = 9),
                 KiezReporterPost("rep_d1_4",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Kastanienallee: Fiber optik kablo döşemesi nedeniyle park yasağı"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Kastanienallee: Fiber optic installation causes parking restrictions"
+                    title = when(lang) { AppLanguage.TURKISH -> "Kastanienallee: Fiber optik kablo döşemesi nedeniyle park yasağı"
+                                         AppLanguage.ENGLISH -> "Kastanienallee: Fiber optic installation causes parking restrictions"
                                          else -> "Kastanienallee: Glasfaser-Ausbau sorgt für Halteverbote" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Pazartesiden itibaren Oderberger ve Schwedter Str. arasında geçici park yasağı var."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Temporary no-parking zone between Oderberger and Schwedter Str. starting Monday."
+                    content = when(lang) { AppLanguage.TURKISH -> "Pazartesiden itibaren Oderberger ve Schwedter Str. arasında geçici park yasağı var."
+                                           AppLanguage.ENGLISH -> "Temporary no-parking zone between Oderberger and Schwedter Str. starting Monday."
                                            else -> "Ab Montag beidseitiges temporäres Parkverbot zwischen Oderberger und Schwedter Str." },
                     district = "Prenzlauer Berg", category = "Baustelle", reporterName = "Sophia",
                     timeAgo = formatKiezTimeAgo(3, lang), imageRes = 15),
                 KiezReporterPost("rep_d1_5",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Torstraße: Yeni vegan ramen lokantası 'Noodle Kiez'"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Torstraße: New vegan ramen restaurant 'Noodle Kiez'"
+                    title = when(lang) { AppLanguage.TURKISH -> "Torstraße: Yeni vegan ramen lokantası 'Noodle Kiez'"
+                                         AppLanguage.ENGLISH -> "Torstraße: New vegan ramen restaurant 'Noodle Kiez'"
                                          else -> "Torstraße: Neues veganes Ramen-Restaurant 'Noodle Kiez'" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "El yapımı buğday eriştesi, kremamsı mantar suyu ve matcha dondurması. Şiddetle tavsiye edilir!"
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Handmade noodles, rich mushroom broth, and matcha ice cream. Highly recommended!"
+                    content = when(lang) { AppLanguage.TURKISH -> "El yapımı buğday eriştesi, kremamsı mantar suyu ve matcha dondurması. Şiddetle tavsiye edilir!"
+                                           AppLanguage.ENGLISH -> "Handmade noodles, rich mushroom broth, and matcha ice cream. Highly recommended!"
                                            else -> "Selbstgemachte Weizennudeln, cremige Shiitake-Brühe und Matcha-Eis. Große Empfehlung!" },
                     district = "Mitte", category = "Neueröffnung", reporterName = "Lukas",
                     timeAgo = formatKiezTimeAgo(4, lang), imageRes = 34),
                 KiezReporterPost("rep_d1_6",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Gesundbrunnen: Badstraße'deki şantiye ışığı trafiği yavaşlatıyor"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Gesundbrunnen: Temporary traffic light on Badstraße causing congestion"
+                    title = when(lang) { AppLanguage.TURKISH -> "Gesundbrunnen: Badstraße'deki şantiye ışığı trafiği yavaşlatıyor"
+                                         AppLanguage.ENGLISH -> "Gesundbrunnen: Temporary traffic light on Badstraße causing congestion"
                                          else -> "Gesundbrunnen: Baustellenampel an der Badstraße staut Berufsverkehr" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Pankow yönünde yaklaşık 15 dakika gecikme yaşanıyor, Osloer Straße alternatif olabilir."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Expect about 15 minutes delay towards Pankow or use Osloer Straße as detour."
+                    content = when(lang) { AppLanguage.TURKISH -> "Pankow yönünde yaklaşık 15 dakika gecikme yaşanıyor, Osloer Straße alternatif olabilir."
+                                           AppLanguage.ENGLISH -> "Expect about 15 minutes delay towards Pankow or use Osloer Straße as detour."
                                            else -> "Richtung Pankow ca. 15 Minuten Zeitverlust einplanen oder über die Osloer Straße ausweichen." },
                     district = "Wedding", category = "Baustelle", reporterName = "Zeynep",
                     timeAgo = formatKiezTimeAgo(5, lang), imageRes = 28),
                 KiezReporterPost("rep_d1_7",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Akazienkiez: Apartman girişinde unutulan puset"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Akazienkiez: Stroller left in apartment hallway"
+                    title = when(lang) { AppLanguage.TURKISH -> "Akazienkiez: Apartman girişinde unutulan puset"
+                                         AppLanguage.ENGLISH -> "Akazienkiez: Stroller left in apartment hallway"
                                          else -> "Akazienkiez: Kinderwagen im Hausflur vergessen" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Mavi-gri puset Akazienstr. 14 bina girişinde muhafaza ediliyor, sahibi zili çalabilir."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Blue-grey stroller kept safe in entrance of Akazienstr. 14, owner please ring bell."
+                    content = when(lang) { AppLanguage.TURKISH -> "Mavi-gri puset Akazienstr. 14 bina girişinde muhafaza ediliyor, sahibi zili çalabilir."
+                                           AppLanguage.ENGLISH -> "Blue-grey stroller kept safe in entrance of Akazienstr. 14, owner please ring bell."
                                            else -> "Blau-grauer Buggy steht geschützt im Hausflur Akazienstr. 14, Besitzer bitte beim Vorderhaus klingeln." },
                     district = "Schöneberg", category = "Fundbüro", reporterName = "Tim",
                     timeAgo = formatKiezTimeAgo(6, lang), imageRes = 11),
                 KiezReporterPost("rep_d1_8",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Kantstraße: Bisiklet yolu yeni asfaltlandı"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Kantstraße: Bike boulevard newly resurfaced"
+                    title = when(lang) { AppLanguage.TURKISH -> "Kantstraße: Bisiklet yolu yeni asfaltlandı"
+                                         AppLanguage.ENGLISH -> "Kantstraße: Bike boulevard newly resurfaced"
                                          else -> "Kantstraße: Fahrradstraße wird neu asphaltiert" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Savignyplatz ile Leibnizstraße arasında yeni pürüzsüz sessiz asfalt döküldü."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Smooth new whisper asphalt completed between Savignyplatz and Leibnizstraße."
+                    content = when(lang) { AppLanguage.TURKISH -> "Savignyplatz ile Leibnizstraße arasında yeni pürüzsüz sessiz asfalt döküldü."
+                                           AppLanguage.ENGLISH -> "Smooth new whisper asphalt completed between Savignyplatz and Leibnizstraße."
                                            else -> "Zwischen Savignyplatz und Leibnizstraße frischer glatter Flüsterasphalt fertiggestellt." },
                     district = "Charlottenburg", category = "Verkehr", reporterName = "Elena",
                     timeAgo = formatKiezTimeAgo(6, lang), imageRes = 24),
                 KiezReporterPost("rep_d1_9",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Oranienplatz: Cumartesi günü ücretsiz bisiklet tamir atölyesi"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Oranienplatz: Free community bicycle repair workshop on Saturday"
+                    title = when(lang) { AppLanguage.TURKISH -> "Oranienplatz: Cumartesi günü ücretsiz bisiklet tamir atölyesi"
+                                         AppLanguage.ENGLISH -> "Oranienplatz: Free community bicycle repair workshop on Saturday"
                                          else -> "Oranienplatz: Kostenlose Fahrrad-Reparatur-Werkstatt am Samstag" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Gönüllü tamirciler lastik yamama, fren ayarı ve zincir yağlamada yardımcı oluyor."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Volunteer mechanics helping with tire patches, brake tuning, and chain lubrication."
+                    content = when(lang) { AppLanguage.TURKISH -> "Gönüllü tamirciler lastik yamama, fren ayarı ve zincir yağlamada yardımcı oluyor."
+                                           AppLanguage.ENGLISH -> "Volunteer mechanics helping with tire patches, brake tuning, and chain lubrication."
                                            else -> "Freiwillige Mechaniker helfen beim Schlauchflicken, Bremsen einstellen und Kette ölen." },
                     district = "Kreuzberg", category = "Kultur", reporterName = "Mehmet",
                     timeAgo = formatKiezTimeAgo(7, lang), imageRes = 39),
                 KiezReporterPost("rep_d1_10",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Turmstraße: 'Spreeufer' komşuluk kafesi açıldı"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Turmstraße: Opening of 'Spreeufer' neighborhood café"
+                    title = when(lang) { AppLanguage.TURKISH -> "Turmstraße: 'Spreeufer' komşuluk kafesi açıldı"
+                                         AppLanguage.ENGLISH -> "Turmstraße: Opening of 'Spreeufer' neighborhood café"
                                          else -> "Turmstraße: Eröffnung des Nachbarschafts-Cafés 'Spreeufer'" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Adil ticaret kahvesi, çocuklar için oyun köşesi ve kapı önünde ücretsiz kitap takas dolabı."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Fair-trade coffee, kids play area, and an outdoor book-swap shelf."
+                    content = when(lang) { AppLanguage.TURKISH -> "Adil ticaret kahvesi, çocuklar için oyun köşesi ve kapı önünde ücretsiz kitap takas dolabı."
+                                           AppLanguage.ENGLISH -> "Fair-trade coffee, kids play area, and an outdoor book-swap shelf."
                                            else -> "Kaffee aus fairem Handel, Spielecke für Kinder und kleiner Tauschschrank vor der Tür." },
                     district = "Moabit", category = "Neueröffnung", reporterName = "Julia",
                     timeAgo = formatKiezTimeAgo(8, lang), imageRes = 19)
             )
             else -> listOf(
                 KiezReporterPost("rep_d2_1",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Tempelhofer Feld: Batı girişinde yeni rüzgar sörfü & kaykay alanı"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Tempelhofer Feld: New wind-skate area near west entrance"
+                    title = when(lang) { AppLanguage.TURKISH -> "Tempelhofer Feld: Batı girişinde yeni rüzgar sörfü & kaykay alanı"
+                                         AppLanguage.ENGLISH -> "Tempelhofer Feld: New wind-skate area near west entrance"
                                          else -> "Tempelhofer Feld: Neuer Bereich für Windskaten am Westeingang" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Oderstraße girişinde pist asfaltı temizlendi, rüzgar sporları meraklıları toplanıyor."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Runway asphalt cleaned at Oderstraße gate, wind sports enthusiasts gathering."
+                    content = when(lang) { AppLanguage.TURKISH -> "Oderstraße girişinde pist asfaltı temizlendi, rüzgar sporları meraklıları toplanıyor."
+                                           AppLanguage.ENGLISH -> "Runway asphalt cleaned at Oderstraße gate, wind sports enthusiasts gathering."
                                            else -> "Am Eingang Oderstraße wurde die Rollbahn gereinigt. Ideal für Longboards und Windskater." },
                     district = "Tempelhof", category = "Kultur", reporterName = "Selin",
                     timeAgo = formatKiezTimeAgo(1, lang), imageRes = 26),
                 KiezReporterPost("rep_d2_2",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Bergmannstraße: Yeni yaya öncelikli bölge genişletildi"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Bergmannstraße: Pedestrian priority zone expanded"
+                    title = when(lang) { AppLanguage.TURKISH -> "Bergmannstraße: Yeni yaya öncelikli bölge genişletildi"
+                                         AppLanguage.ENGLISH -> "Bergmannstraße: Pedestrian priority zone expanded"
                                          else -> "Bergmannstraße: Fußgängerzone um weitere Abschnitte erweitert" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Schenkendorfstraße ile Nostitzstraße arasında oturma bankları ve çiçeklikler kuruldu."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Benches and plant containers installed between Schenkendorfstraße and Nostitzstraße."
+                    content = when(lang) { AppLanguage.TURKISH -> "Schenkendorfstraße ile Nostitzstraße arasında oturma bankları ve çiçeklikler kuruldu."
+                                           AppLanguage.ENGLISH -> "Benches and plant containers installed between Schenkendorfstraße and Nostitzstraße."
                                            else -> "Neue Holzbänke und Pflanzenkübel zwischen Schenkendorf- und Nostitzstraße aufgestellt." },
                     district = "Kreuzberg", category = "Verkehr", reporterName = "Florian",
                     timeAgo = formatKiezTimeAgo(2, lang), imageRes = 32),
                 KiezReporterPost("rep_d2_3",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Mauerpark: Kırmızı sırt çantası tribün basamaklarında unutulmuş"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Mauerpark: Red backpack left on amphitheater stairs"
+                    title = when(lang) { AppLanguage.TURKISH -> "Mauerpark: Kırmızı sırt çantası tribün basamaklarında unutulmuş"
+                                         AppLanguage.ENGLISH -> "Mauerpark: Red backpack left on amphitheater stairs"
                                          else -> "Mauerpark: Roter Rucksack am Amphitheater vergessen" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "İçinde çizim defteri ve termos var. Park görevlilerine teslim edildi."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Contains sketchbook and thermal mug. Handed to park staff."
+                    content = when(lang) { AppLanguage.TURKISH -> "İçinde çizim defteri ve termos var. Park görevlilerine teslim edildi."
+                                           AppLanguage.ENGLISH -> "Contains sketchbook and thermal mug. Handed to park staff."
                                            else -> "Enthält Skizzenblock und Edelstahl-Trinkflasche. Beim Parkpersonal hinterlegt." },
                     district = "Prenzlauer Berg", category = "Fundbüro", reporterName = "Yasemin",
                     timeAgo = formatKiezTimeAgo(3, lang), imageRes = 13),
                 KiezReporterPost("rep_d2_4",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Invalidenstraße: M8 ve M10 Tramvay hattında ray bakım çalışması"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Invalidenstraße: Track maintenance on M8 & M10 tram lines"
+                    title = when(lang) { AppLanguage.TURKISH -> "Invalidenstraße: M8 ve M10 Tramvay hattında ray bakım çalışması"
+                                         AppLanguage.ENGLISH -> "Invalidenstraße: Track maintenance on M8 & M10 tram lines"
                                          else -> "Invalidenstraße: Gleisarbeiten an den Linien M8 und M10" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Hauptbahnhof ile Nordbahnhof arasında otobüslerle yedek sefer yapılıyor."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Replacement bus service operating between Hauptbahnhof and Nordbahnhof."
+                    content = when(lang) { AppLanguage.TURKISH -> "Hauptbahnhof ile Nordbahnhof arasında otobüslerle yedek sefer yapılıyor."
+                                           AppLanguage.ENGLISH -> "Replacement bus service operating between Hauptbahnhof and Nordbahnhof."
                                            else -> "Ersatzverkehr mit Bussen zwischen Hauptbahnhof und Nordbahnhof eingerichtet." },
                     district = "Mitte", category = "Verkehr", reporterName = "Niklas",
                     timeAgo = formatKiezTimeAgo(4, lang), imageRes = 20),
                 KiezReporterPost("rep_d2_5",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Weserstraße: Yeni organik dondurmacı 'KiezGlace'"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Weserstraße: New organic ice cream parlor 'KiezGlace'"
+                    title = when(lang) { AppLanguage.TURKISH -> "Weserstraße: Yeni organik dondurmacı 'KiezGlace'"
+                                         AppLanguage.ENGLISH -> "Weserstraße: New organic ice cream parlor 'KiezGlace'"
                                          else -> "Weserstraße: Neuer Bio-Eisladen 'KiezGlace' eröffnet" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Tuzlu karamel, antep fıstığı ve fesleğenli limon sorbe çeşitleri çok lezzetli."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Artisan salted caramel, Sicilian pistachio, and basil lemon sorbet."
+                    content = when(lang) { AppLanguage.TURKISH -> "Tuzlu karamel, antep fıstığı ve fesleğenli limon sorbe çeşitleri çok lezzetli."
+                                           AppLanguage.ENGLISH -> "Artisan salted caramel, Sicilian pistachio, and basil lemon sorbet."
                                            else -> "Hausgemachtes Salted Caramel, sizilianische Pistazie und Basilikum-Zitronen-Sorbet." },
                     district = "Neukölln", category = "Neueröffnung", reporterName = "Leyla",
                     timeAgo = formatKiezTimeAgo(4, lang), imageRes = 29),
                 KiezReporterPost("rep_d2_6",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Schloßstraße: Kaldırım yenilemesi nedeniyle geçici daralma"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Schloßstraße: Sidewalk resurfacing causes temporary narrowing"
+                    title = when(lang) { AppLanguage.TURKISH -> "Schloßstraße: Kaldırım yenilemesi nedeniyle geçici daralma"
+                                         AppLanguage.ENGLISH -> "Schloßstraße: Sidewalk resurfacing causes temporary narrowing"
                                          else -> "Schloßstraße: Gehwegerneuerung sorgt für Engstelle" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Walther-Schreiber-Platz yakınında yayalar için korunaklı ahşap geçit oluşturuldu."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Protected pedestrian passage set up near Walther-Schreiber-Platz."
+                    content = when(lang) { AppLanguage.TURKISH -> "Walther-Schreiber-Platz yakınında yayalar için korunaklı ahşap geçit oluşturuldu."
+                                           AppLanguage.ENGLISH -> "Protected pedestrian passage set up near Walther-Schreiber-Platz."
                                            else -> "Nahe Walther-Schreiber-Platz ist ein gesicherter Fußgängertunnel eingerichtet." },
                     district = "Steglitz", category = "Baustelle", reporterName = "David",
                     timeAgo = formatKiezTimeAgo(5, lang), imageRes = 11),
                 KiezReporterPost("rep_d2_7",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Treptower Park: İskele yanında kayıp kedi tasması"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Treptower Park: Lost cat harness near boat pier"
+                    title = when(lang) { AppLanguage.TURKISH -> "Treptower Park: İskele yanında kayıp kedi tasması"
+                                         AppLanguage.ENGLISH -> "Treptower Park: Lost cat harness near boat pier"
                                          else -> "Treptower Park: Katzengeschirr am Schiffsanleger gefunden" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Mavi küçük göğüs tasması bankın kenarına asıldı."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Small blue chest harness hung on the bench."
+                    content = when(lang) { AppLanguage.TURKISH -> "Mavi küçük göğüs tasması bankın kenarına asıldı."
+                                           AppLanguage.ENGLISH -> "Small blue chest harness hung on the bench."
                                            else -> "Blaues Katzengeschirr wurde an der Parklaterne gut sichtbar befestigt." },
                     district = "Treptow", category = "Fundbüro", reporterName = "Merve",
                     timeAgo = formatKiezTimeAgo(6, lang), imageRes = 7),
                 KiezReporterPost("rep_d2_8",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Simon-Dach-Straße: Hafta sonu sakin sokak insiyatifi"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Simon-Dach-Straße: Weekend quiet zone initiative"
+                    title = when(lang) { AppLanguage.TURKISH -> "Simon-Dach-Straße: Hafta sonu sakin sokak insiyatifi"
+                                         AppLanguage.ENGLISH -> "Simon-Dach-Straße: Weekend quiet zone initiative"
                                          else -> "Simon-Dach-Straße: Initiative für Verkehrsberuhigung am Wochenende" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Cuma ve cumartesi akşamları motorlu araç girişine kısıtlama talep eden imza kampanyası."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Petition for weekend evening traffic restrictions and more outdoor seating."
+                    content = when(lang) { AppLanguage.TURKISH -> "Cuma ve cumartesi akşamları motorlu araç girişine kısıtlama talep eden imza kampanyası."
+                                           AppLanguage.ENGLISH -> "Petition for weekend evening traffic restrictions and more outdoor seating."
                                            else -> "Anwohner sammeln Unterschriften für verkehrsberuhigte Abende am Wochenende." },
                     district = "Friedrichshain", category = "Kultur", reporterName = "Jan",
                     timeAgo = formatKiezTimeAgo(6, lang), imageRes = 35),
                 KiezReporterPost("rep_d2_9",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Leopoldplatz: Yeni çocuk oyun alanı açılışı"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Leopoldplatz: Grand opening of new children's playground"
+                    title = when(lang) { AppLanguage.TURKISH -> "Leopoldplatz: Yeni çocuk oyun alanı açılışı"
+                                         AppLanguage.ENGLISH -> "Leopoldplatz: Grand opening of new children's playground"
                                          else -> "Leopoldplatz: Neuer Abenteuerspielplatz eröffnet" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Doğal ahşap tırmanma kulesi, su fıskiyesi ve gölgelikli kum havuzu çocukların hizmetinde."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "Natural wood climbing tower, water play area, and shaded sandpit."
+                    content = when(lang) { AppLanguage.TURKISH -> "Doğal ahşap tırmanma kulesi, su fıskiyesi ve gölgelikli kum havuzu çocukların hizmetinde."
+                                           AppLanguage.ENGLISH -> "Natural wood climbing tower, water play area, and shaded sandpit."
                                            else -> "Kletterturm aus Robinienholz, Wasserspiel und sonnengeschützter Sandkasten fertiggestellt." },
                     district = "Wedding", category = "Neueröffnung", reporterName = "Dilara",
                     timeAgo = formatKiezTimeAgo(7, lang), imageRes = 42),
                 KiezReporterPost("rep_d2_10",
-                    title = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Pankow Florastraße: Ağaç budama çalışmaları nedeniyle tek şerit"
-                                         com.example.data.model.AppLanguage.ENGLISH -> "Pankow Florastraße: Tree pruning causes single-lane traffic"
+                    title = when(lang) { AppLanguage.TURKISH -> "Pankow Florastraße: Ağaç budama çalışmaları nedeniyle tek şerit"
+                                         AppLanguage.ENGLISH -> "Pankow Florastraße: Tree pruning causes single-lane traffic"
                                          else -> "Pankow Florastraße: Baumpflegearbeiten erfordern Einbahnverkehr" },
-                    content = when(lang) { com.example.data.model.AppLanguage.TURKISH -> "Belediye ekipleri kuru dalları temizliyor. Otobüs hatlarında kısa beklemeler olabilir."
-                                           com.example.data.model.AppLanguage.ENGLISH -> "City crews trimming dry branches. Brief delays on local bus lines."
+                    content = when(lang) { AppLanguage.TURKISH -> "Belediye ekipleri kuru dalları temizliyor. Otobüs hatlarında kısa beklemeler olabilir."
+                                           AppLanguage.ENGLISH -> "City crews trimming dry branches. Brief delays on local bus lines."
                                            else -> "Grünflächenamt stutzt Totholz. Bitte Parkverbotsbeschilderung beachten." },
                     district = "Pankow", category = "Baustelle", reporterName = "Maximilian",
                     timeAgo = formatKiezTimeAgo(8, lang), imageRes = 16)
@@ -2045,7 +2046,7 @@ object SampleData {
      * example inside a loop, should read it once and keep the result.
      */
     val reporterPosts: List<KiezReporterPost>
-        get() = getDailyReporterPosts(com.example.data.model.AppLanguage.GERMAN)
+        get() = getDailyReporterPosts(AppLanguage.GERMAN)
 
     /**
      * validUntil holds only a day.month.year date with no prefix, unlike deals. discountLabel is

@@ -562,7 +562,7 @@ fun BerlinTransitMapComponent(
                             modifier = Modifier.clickable {
                                 // Same helper as the header button, referenced here by its fully
                                 // qualified name.
-                                com.example.util.MapHelper.openGoogleMaps(context, "S+U $st Berlin")
+                                MapHelper.openGoogleMaps(context, "S+U $st Berlin")
                             },
                             shape = RoundedCornerShape(6.dp),
                             color = MaterialTheme.colorScheme.surfaceVariant

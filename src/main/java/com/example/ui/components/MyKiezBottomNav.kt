@@ -13,6 +13,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -50,7 +51,7 @@ fun MyKiezBottomNav(
                 Text(
                     text = if (currentLanguage == AppLanguage.TURKISH) "İşletmeler" else "Betriebe",
                     fontSize = 10.5.sp,
-                    fontWeight = if (isBetriebeActive) androidx.compose.ui.text.font.FontWeight.Bold else androidx.compose.ui.text.font.FontWeight.Normal
+                    fontWeight = if (isBetriebeActive) FontWeight.Bold else FontWeight.Normal
                 )
             },
             colors = NavigationBarItemDefaults.colors(
@@ -71,7 +72,7 @@ fun MyKiezBottomNav(
                 Text(
                     text = if (currentLanguage == AppLanguage.TURKISH) "Kuponlar" else "Gutscheine",
                     fontSize = 10.5.sp,
-                    fontWeight = if (isDealsActive) androidx.compose.ui.text.font.FontWeight.Bold else androidx.compose.ui.text.font.FontWeight.Normal
+                    fontWeight = if (isDealsActive) FontWeight.Bold else FontWeight.Normal
                 )
             },
             colors = NavigationBarItemDefaults.colors(
@@ -92,7 +93,7 @@ fun MyKiezBottomNav(
                 Text(
                     text = "Jobs",
                     fontSize = 10.5.sp,
-                    fontWeight = if (isJobsActive) androidx.compose.ui.text.font.FontWeight.Bold else androidx.compose.ui.text.font.FontWeight.Normal
+                    fontWeight = if (isJobsActive) FontWeight.Bold else FontWeight.Normal
                 )
             },
             colors = NavigationBarItemDefaults.colors(
@@ -113,7 +114,7 @@ fun MyKiezBottomNav(
                 Text(
                     text = "Quiz",
                     fontSize = 10.5.sp,
-                    fontWeight = if (isQuizActive) androidx.compose.ui.text.font.FontWeight.Bold else androidx.compose.ui.text.font.FontWeight.Normal
+                    fontWeight = if (isQuizActive) FontWeight.Bold else FontWeight.Normal
                 )
             },
             colors = NavigationBarItemDefaults.colors(
@@ -143,7 +144,7 @@ fun MyKiezBottomNav(
                         else -> "Mehr"
                     },
                     fontSize = 10.5.sp,
-                    fontWeight = if (isMoreActive) androidx.compose.ui.text.font.FontWeight.Bold else androidx.compose.ui.text.font.FontWeight.Normal
+                    fontWeight = if (isMoreActive) FontWeight.Bold else FontWeight.Normal
                 )
             },
             colors = NavigationBarItemDefaults.colors(

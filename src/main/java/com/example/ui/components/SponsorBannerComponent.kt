@@ -387,7 +387,7 @@ fun SponsorBannerComponent(
  * The link is chosen in a fixed order: linkWa first, then url, then whatsappNumber, and a fixed
  * address only when all three are empty.
  */
-private fun openSponsorAction(context: Context, sponsor: com.example.data.model.SponsorBanner) {
+private fun openSponsorAction(context: Context, sponsor: SponsorBanner) {
     // startActivity throws, for example ActivityNotFoundException, when no installed app handles
     // the URI. That is caught here, so such a tap simply does nothing.
     try {

@@ -39,6 +39,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -90,13 +92,13 @@ fun EmergencyScreen(
     // The banner and tab selector stay fixed at the top, and only the selected tab's list below
     // them scrolls.
     Column(
-        modifier = androidx.compose.ui.Modifier
+        modifier = Modifier
             .fillMaxSize()
             .background(MaterialTheme.colorScheme.background)
     ) {
         // Info Banner
         Surface(
-            modifier = androidx.compose.ui.Modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp),
             shape = RoundedCornerShape(16.dp),
@@ -104,22 +106,22 @@ fun EmergencyScreen(
             border = BorderStroke(1.dp, BerlinRed.copy(alpha = 0.3f))
         ) {
             Row(
-                modifier = androidx.compose.ui.Modifier.padding(14.dp),
-                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                modifier = Modifier.padding(14.dp),
+                verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(14.dp)
             ) {
                 Surface(
-                    modifier = androidx.compose.ui.Modifier.size(52.dp),
+                    modifier = Modifier.size(52.dp),
                     shape = RoundedCornerShape(12.dp),
                     color = Color.White,
                     shadowElevation = 2.dp
                 ) {
-                    FinAiNotAppLogo(modifier = androidx.compose.ui.Modifier.padding(4.dp), isFullLogo = true)
+                    FinAiNotAppLogo(modifier = Modifier.padding(4.dp), isFullLogo = true)
                 }
                 // Takes the width left over after the 52dp logo and the 14dp spacing, so long
                 // titles wrap instead of pushing the logo out.
                 Column(
-                    modifier = androidx.compose.ui.Modifier.weight(1f)
+                    modifier = Modifier.weight(1f)
                 ) {
                     // Every language other than TURKISH gets the German text. The same two-way
                     // check is used for each localized string on this screen.
@@ -143,7 +145,7 @@ fun EmergencyScreen(
 
         // Custom Tab Selector
         Surface(
-            modifier = androidx.compose.ui.Modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 4.dp),
             shape = RoundedCornerShape(10.dp),
@@ -153,20 +155,20 @@ fun EmergencyScreen(
             // about 35.5% of the row and the other two about 32.3% each, which gives its longer
             // label more room.
             Row(
-                modifier = androidx.compose.ui.Modifier.padding(3.dp),
+                modifier = Modifier.padding(3.dp),
                 horizontalArrangement = Arrangement.Start
             ) {
                 // Tab 1: Acil Hatlar
                 Surface(
-                    modifier = androidx.compose.ui.Modifier
+                    modifier = Modifier
                         .weight(1f)
                         .clickable { selectedTab = 0 },
                     shape = RoundedCornerShape(8.dp),
                     color = if (selectedTab == 0) BerlinRed else Color.Transparent
                 ) {
                     Box(
-                        modifier = androidx.compose.ui.Modifier.padding(vertical = 7.dp),
-                        contentAlignment = androidx.compose.ui.Alignment.Center
+                        modifier = Modifier.padding(vertical = 7.dp),
+                        contentAlignment = Alignment.Center
                     ) {
                         Text(
                             text = if (language == AppLanguage.TURKISH) "🚨 Acil Hatlar" else "🚨 Notrufe",
@@ -179,15 +181,15 @@ fun EmergencyScreen(
 
                 // Tab 2: Karakollar
                 Surface(
-                    modifier = androidx.compose.ui.Modifier
+                    modifier = Modifier
                         .weight(1f)
                         .clickable { selectedTab = 1 },
                     shape = RoundedCornerShape(8.dp),
                     color = if (selectedTab == 1) BerlinRed else Color.Transparent
                 ) {
                     Box(
-                        modifier = androidx.compose.ui.Modifier.padding(vertical = 7.dp),
-                        contentAlignment = androidx.compose.ui.Alignment.Center
+                        modifier = Modifier.padding(vertical = 7.dp),
+                        contentAlignment = Alignment.Center
                     ) {
                         Text(
                             text = if (language == AppLanguage.TURKISH) "👮 Karakollar" else "👮 Wachen",
@@ -200,15 +202,15 @@ fun EmergencyScreen(
 
                 // Tab 3: Resmi Portallar
                 Surface(
-                    modifier = androidx.compose.ui.Modifier
+                    modifier = Modifier
                         .weight(1.1f)
                         .clickable { selectedTab = 2 },
                     shape = RoundedCornerShape(8.dp),
                     color = if (selectedTab == 2) BerlinRed else Color.Transparent
                 ) {
                     Box(
-                        modifier = androidx.compose.ui.Modifier.padding(vertical = 7.dp),
-                        contentAlignment = androidx.compose.ui.Alignment.Center
+                        modifier = Modifier.padding(vertical = 7.dp),
+                        contentAlignment = Alignment.Center
                     ) {
                         Text(
                             text = if (language == AppLanguage.TURKISH) "🏛️ Resmî Portallar" else "🏛️ Portale & BVG",
@@ -239,13 +241,13 @@ fun EmergencyScreen(
             }
             1 -> {
                 // Tab 1: Karakol Rehberi
-                Column(modifier = androidx.compose.ui.Modifier.fillMaxSize()) {
+                Column(modifier = Modifier.fillMaxSize()) {
                     // Every keystroke writes searchQuery, which changes the remember key above and
                     // re-runs the filter.
                     OutlinedTextField(
                         value = searchQuery,
                         onValueChange = { searchQuery = it },
-                        modifier = androidx.compose.ui.Modifier
+                        modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp, vertical = 4.dp),
                         placeholder = {
@@ -255,7 +257,7 @@ fun EmergencyScreen(
                             )
                         },
                         leadingIcon = {
-                            Icon(Icons.Default.Search, contentDescription = null, modifier = androidx.compose.ui.Modifier.size(18.dp))
+                            Icon(Icons.Default.Search, contentDescription = null, modifier = Modifier.size(18.dp))
                         },
                         singleLine = true,
                         shape = RoundedCornerShape(10.dp)
@@ -329,7 +331,7 @@ fun EmergencyScreen(
                         // Always the first row, above the portal cards. With the default
                         // onNavigateToLiveBulletin, tapping it does nothing.
                         Surface(
-                            modifier = androidx.compose.ui.Modifier
+                            modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable { onNavigateToLiveBulletin() },
                             shape = RoundedCornerShape(12.dp),
@@ -337,21 +339,21 @@ fun EmergencyScreen(
                             border = BorderStroke(1.dp, BerlinRed.copy(alpha = 0.35f))
                         ) {
                             Row(
-                                modifier = androidx.compose.ui.Modifier.padding(12.dp),
-                                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                                modifier = Modifier.padding(12.dp),
+                                verticalAlignment = Alignment.CenterVertically,
                                 horizontalArrangement = Arrangement.spacedBy(10.dp)
                             ) {
                                 // The empty content block is intentional. The 10dp circle itself
                                 // is the indicator dot.
                                 Surface(
-                                    modifier = androidx.compose.ui.Modifier.size(10.dp),
+                                    modifier = Modifier.size(10.dp),
                                     shape = CircleShape,
                                     color = BerlinRed
                                 ) {
                                     // Nokta
                                 }
                                 Column(
-                                    modifier = androidx.compose.ui.Modifier.weight(1f)
+                                    modifier = Modifier.weight(1f)
                                 ) {
                                     Text(
                                         text = if (language == AppLanguage.TURKISH) "🔴 Saat Başı Canlı Berlin Bülteni" else "🔴 Stündlicher Berlin Live-Ticker",
@@ -391,7 +393,7 @@ fun OfficialPortalCard(portal: OfficialPortalInfo) {
     // Captured in composable scope so the onClick lambda below can start the activity.
     val context = LocalContext.current
     Card(
-        modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(14.dp),
         colors = CardDefaults.cardColors(
             containerColor = MaterialTheme.colorScheme.surface
@@ -399,11 +401,11 @@ fun OfficialPortalCard(portal: OfficialPortalInfo) {
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
         border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.5f))
     ) {
-        Column(modifier = androidx.compose.ui.Modifier.padding(14.dp)) {
+        Column(modifier = Modifier.padding(14.dp)) {
             Row(
-                modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 Surface(
                     shape = RoundedCornerShape(6.dp),
@@ -417,7 +419,7 @@ fun OfficialPortalCard(portal: OfficialPortalInfo) {
                         color = BerlinRed,
                         fontSize = 9.5.sp,
                         fontWeight = FontWeight.ExtraBold,
-                        modifier = androidx.compose.ui.Modifier.padding(horizontal = 6.dp, vertical = 2.dp)
+                        modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp)
                     )
                 }
                 
@@ -432,7 +434,7 @@ fun OfficialPortalCard(portal: OfficialPortalInfo) {
 
             // Spacers of 8dp, 4dp and 10dp set the gaps between the header row, title, description
             // and button.
-            Spacer(modifier = androidx.compose.ui.Modifier.height(8.dp))
+            Spacer(modifier = Modifier.height(8.dp))
 
             Text(
                 text = portal.title,
@@ -441,7 +443,7 @@ fun OfficialPortalCard(portal: OfficialPortalInfo) {
                 fontWeight = FontWeight.Bold
             )
 
-            Spacer(modifier = androidx.compose.ui.Modifier.height(4.dp))
+            Spacer(modifier = Modifier.height(4.dp))
 
             Text(
                 text = portal.desc,
@@ -450,7 +452,7 @@ fun OfficialPortalCard(portal: OfficialPortalInfo) {
                 lineHeight = 16.sp
             )
 
-            Spacer(modifier = androidx.compose.ui.Modifier.height(10.dp))
+            Spacer(modifier = Modifier.height(10.dp))
 
             // The stored URL string is parsed as-is, and the system picks the app for ACTION_VIEW
             // from its scheme. The context comes from the composition, so the activity is started
@@ -460,15 +462,15 @@ fun OfficialPortalCard(portal: OfficialPortalInfo) {
                     val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(portal.url))
                     context.startActivity(browserIntent)
                 },
-                modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(8.dp),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = BerlinRed
                 ),
                 contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp)
             ) {
-                Icon(Icons.Default.Search, contentDescription = null, modifier = androidx.compose.ui.Modifier.size(15.dp))
-                Spacer(modifier = androidx.compose.ui.Modifier.width(6.dp))
+                Icon(Icons.Default.Search, contentDescription = null, modifier = Modifier.size(15.dp))
+                Spacer(modifier = Modifier.width(6.dp))
                 // The full URL is part of the label, so long URLs make the button text wrap.
                 Text(
                     text = "Websayfasına Git (${portal.url}) ↗",
@@ -484,7 +486,7 @@ fun OfficialPortalCard(portal: OfficialPortalInfo) {
  * The app logo, filling the bounds that modifier gives it. isFullLogo changes nothing.
  */
 @Composable
-fun FinAiNotAppLogo(modifier: androidx.compose.ui.Modifier, isFullLogo: Boolean) {
+fun FinAiNotAppLogo(modifier: Modifier, isFullLogo: Boolean) {
     Box(modifier = modifier) {
         ComposableSingletonsEmergencyScreenKt.appLogo()
     }
@@ -496,7 +498,7 @@ fun FinAiNotAppLogo(modifier: androidx.compose.ui.Modifier, isFullLogo: Boolean)
 @Composable
 private fun EmergencyContactItem(contact: EmergencyContact, context: Context, language: AppLanguage) {
     Card(
-        modifier = androidx.compose.ui.Modifier
+        modifier = Modifier
             .fillMaxWidth()
             .clickable {
                 context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${contact.phoneNumber}")))
@@ -515,7 +517,7 @@ private fun EmergencyContactItem(contact: EmergencyContact, context: Context, la
 @Composable
 private fun KiezItem(kiez: Kiez, context: Context) {
     Card(
-        modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(14.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)

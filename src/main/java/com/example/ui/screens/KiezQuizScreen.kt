@@ -6,6 +6,7 @@ import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -249,7 +250,7 @@ fun KiezQuizScreen(
                                         modifier = Modifier.size(44.dp),
                                         shape = CircleShape,
                                         color = bColor,
-                                        border = if (isChecked) androidx.compose.foundation.BorderStroke(2.dp, BerlinYellow) else null
+                                        border = if (isChecked) BorderStroke(2.dp, BerlinYellow) else null
                                     ) {
                                         Box(contentAlignment = Alignment.Center) {
                                             // Unhighlighted faces get 2 dp of padding, so they sit
@@ -409,7 +410,7 @@ fun KiezQuizScreen(
                                     .clickable(enabled = !isAnswerChecked) { onSelectOption(index) },
                                 shape = RoundedCornerShape(14.dp),
                                 colors = CardDefaults.cardColors(containerColor = containerColor),
-                                border = androidx.compose.foundation.BorderStroke(1.5.dp, borderColor)
+                                border = BorderStroke(1.5.dp, borderColor)
                             ) {
                                 Row(
                                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 14.dp),

@@ -17,6 +17,7 @@ import com.example.data.repository.BerlinBulletinRepository
 import com.example.data.repository.KiezStorageManager
 import com.example.data.repository.SampleData
 import com.example.util.BerlinNotificationManager
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -57,7 +58,7 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
             // The loop ends only when viewModelScope is cancelled as the view model is cleared;
             // delay is where that cancellation takes effect.
             while (true) {
-                kotlinx.coroutines.delay(60_000L) // Check every minute
+                delay(60_000L) // Check every minute
                 val currentBulletins = _uiState.value.liveBulletins
                 val pruned = BerlinBulletinRepository.pruneExpiredBulletins(currentBulletins)
                 // Equal size is treated as no change. In that case nothing is saved and the
@@ -79,7 +80,7 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
         // Periodic background notification checker: first after 15 seconds, then every 2 hours
         viewModelScope.launch {
             // The first check runs 15 s after start, and later checks run every 2 h.
-            kotlinx.coroutines.delay(15_000L)
+            delay(15_000L)
             while (true) {
                 // The preference is read from storage on every cycle, so toggleNotifications takes
                 // effect on the next cycle without restarting the loop.
@@ -87,7 +88,7 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
                     BerlinNotificationManager.triggerNextNotification(app, _uiState.value.language)
                 }
                 // 7_200_000 ms = 2 h × 60 min × 60 s × 1000 ms.
-                kotlinx.coroutines.delay(7_200_000L)
+                delay(7_200_000L)
             }
         }
     }
