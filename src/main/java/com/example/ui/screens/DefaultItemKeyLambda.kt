@@ -1,13 +1,10 @@
 package com.example.ui.screens
 
-import kotlin.jvm.internal.Lambda
-
-private class DefaultItemKeyLambda : Lambda<Void?>(1),
-    kotlin.jvm.functions.Function1<Any?, Void?> {
+private class DefaultItemKeyLambda : (Any?) -> Nothing? {
     /**
      * Always returns null, whatever the argument.
      */
-    override fun invoke(p1: Any?): Void? {
+    override fun invoke(item: Any?): Nothing? {
         return null
     }
 }
