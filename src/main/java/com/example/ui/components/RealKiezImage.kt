@@ -1,5 +1,3 @@
-@file:JvmName("KiezPhotoHelperKt")
-
 package com.example.ui.components
 
 import androidx.compose.foundation.Image

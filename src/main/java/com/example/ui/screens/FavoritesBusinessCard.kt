@@ -30,7 +30,7 @@ import com.example.ui.components.RealKiezImage
 
 // Card content for a favorite business: photo, name, category line and a favorite toggle.
 @Composable
-private fun ColumnScope.invoke(
+private fun ColumnScope.FavoritesBusinessCardContent(
     onToggleFavorite: (String) -> Unit,
     business: LocalBusiness
 ) {
