@@ -40,7 +40,7 @@ class ViewModelStateTest {
         vm.submitNewEvent("Hoffest", "Moabit", "SA", "18:00", "Eintritt frei", "Fest", "Musik")
         vm.submitNewEvent("Flohmarkt", "Moabit", "SO", "10:00", "", "Markt", "Trödel")
         vm.submitNewEvent("Konzert", "Mitte", "FR", "20:00", "5 €", "Musik", "Jazz")
-        assertEquals(listOf(false, true, true), state.customEvents.map { it.isFeatured })
+        assertEquals(listOf(false, true, true), state.customEvents.map { it.isFree })
         assertEquals("Kostenlos", state.customEvents[1].ticketPrice)
         assertEquals("Veranstaltung 'Konzert' erfolgreich eingereicht und live!", state.eventSubmitSuccessMessage)
         assertFalse(state.showAddEventDialog)

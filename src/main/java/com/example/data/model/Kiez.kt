@@ -26,7 +26,7 @@ data class Kiez(
     val restaurantRecommendations: List<String> = emptyList(),
     
     // Behörden- & Sicherheitsdaten
-    val buergeramtAddress: String = "",
+    val buergeramtName: String = "",
     val buergeramtStreet: String = "",
     val policeStationName: String = "",
     val policeStationStreet: String = "",

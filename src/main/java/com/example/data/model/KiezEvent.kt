@@ -1,18 +1,18 @@
 package com.example.data.model
 
 /**
- * isFeatured is stored separately from ticketPrice, and the date is split across three text fields.
+ * isFree is stored separately from ticketPrice, and the date is split across three text fields.
  */
 data class KiezEvent(
     val id: String,
     val name: String,
-    val date: String,
-    val startDate: String,
-    val endDate: String,
+    val dayLabel: String,
+    val dateNum: String,
+    val monthLabel: String,
     val time: String,
     val location: String,
     val ticketPrice: String,
-    val isFeatured: Boolean,
+    val isFree: Boolean,
     val categoryTag: String,
     val description: String,
     val imageUrl: String = "",

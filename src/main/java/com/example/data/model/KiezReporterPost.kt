@@ -11,6 +11,6 @@ data class KiezReporterPost(
     val category: String,
     val reporterName: String,
     val timeAgo: String,
-    val imageRes: Int = 1,
+    val upvotes: Int = 1,
     val comments: List<KiezReporterComment> = emptyList()
 )

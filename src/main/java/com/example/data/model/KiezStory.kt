@@ -9,7 +9,7 @@ data class KiezStory(
     val title: String,
     val description: String,
     val category: String,
-    val priority: String,
+    val headlineColor: String,
     val district: String,
     val author: String,
     val timeAgo: String,

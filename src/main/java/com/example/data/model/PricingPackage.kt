@@ -7,7 +7,7 @@ data class PricingPackage(
     val id: String,
     val name: String,
     val priceMonthly: String,
-    val priceSixMonths: String,
+    val priceYearlyMonthly: String,
     val isMostPopular: Boolean = false,
     val isPremium: Boolean = false,
     val features: List<String>

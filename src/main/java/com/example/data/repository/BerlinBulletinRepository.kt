@@ -101,7 +101,7 @@ object BerlinBulletinRepository {
                         title = folderTitle,
                         description = folderSum,
                         category = type,
-                        priority = bgColor,
+                        headlineColor = bgColor,
                         district = latest.kiezName,
                         author = latest.officialSource,
                         timeAgo = latest.formattedOnlineBadge(),
@@ -175,7 +175,7 @@ object BerlinBulletinRepository {
                 category = category,
                 reporterName = b.officialSource,
                 timeAgo = b.timeAgoFormatted,
-                imageRes = likes,
+                upvotes = likes,
                 comments = emptyList<KiezReporterComment>()
             )
         }

@@ -108,7 +108,7 @@ object KiezStorageManager {
                         title = obj.optString("headline", "Kiez-Meldung"),
                         description = obj.optString("subtext", ""),
                         category = obj.optString("kind", "news"),
-                        priority = obj.optString("headlineColor", "blau"),
+                        headlineColor = obj.optString("headlineColor", "blau"),
                         district = obj.optString("kiez", "Mitte"),
                         author = obj.optString("author", "Kiez-User"),
                         timeAgo = obj.optString("timeAgo", "gerade eben"),
@@ -147,7 +147,7 @@ object KiezStorageManager {
                 put("headline", story.title)
                 put("subtext", story.description)
                 put("kind", story.category)
-                put("headlineColor", story.priority)
+                put("headlineColor", story.headlineColor)
                 put("kiez", story.district)
                 put("author", story.author)
                 put("timeAgo", story.timeAgo)
@@ -256,7 +256,7 @@ object KiezStorageManager {
                         category = obj.getString("category"),
                         reporterName = obj.getString("author"),
                         timeAgo = obj.optString("timeAgo", "Gerade eben"),
-                        imageRes = obj.optInt("upvotes", 1),
+                        upvotes = obj.optInt("upvotes", 1),
                         comments = comments
                     )
                 )
@@ -279,7 +279,7 @@ object KiezStorageManager {
                 put("category", report.category)
                 put("author", report.reporterName)
                 put("timeAgo", report.timeAgo)
-                put("upvotes", report.imageRes)
+                put("upvotes", report.upvotes)
             }
             array.put(obj)
         }

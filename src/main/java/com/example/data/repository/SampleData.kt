@@ -47,7 +47,7 @@ object SampleData {
             transportLines = "U2, U5, U6, U8, S1, S2, S3, S5, S7, S9, Tram M1, M5",
             nearbyParks = listOf("Monbijoupark", "Lustgarten", "James-Simon-Park", "Krausnickpark"),
             restaurantRecommendations = listOf("The Barn", "Borchardt", "Café Einstein Unter den Linden", "Monsieur Vuong", "Hackescher Markt"),
-            buergeramtAddress = "Bürgeramt Mitte",
+            buergeramtName = "Bürgeramt Mitte",
             buergeramtStreet = "Karl-Marx-Allee 31, 10178 Berlin",
             policeStationName = "Polizeiabschnitt 51",
             policeStationStreet = "Keibelstraße 35, 10178 Berlin",
@@ -77,7 +77,7 @@ object SampleData {
             transportLines = "U1, U3, U7, U8, Bus M29, M41, S-Bahn Ostkreuz / Treptow",
             nearbyParks = listOf("Görlitzer Park", "Viktoriapark", "Landwehrkanal Ufer", "Böcklerpark"),
             restaurantRecommendations = listOf("Mustafa's Gemüse Kebap", "Hasır Kreuzberg", "Markthalle Neun", "Five Elephant", "Curry 36"),
-            buergeramtAddress = "Bürgeramt Kreuzberg",
+            buergeramtName = "Bürgeramt Kreuzberg",
             buergeramtStreet = "Yorckstraße 4-11, 10965 Berlin",
             policeStationName = "Polizeiabschnitt 53",
             policeStationStreet = "Friedrichstraße 219, 10969 Berlin",
@@ -105,7 +105,7 @@ object SampleData {
             transportLines = "U7, U8, S41, S42 (Ringbahn), S45, S46, Bus M41, 171",
             nearbyParks = listOf("Tempelhofer Feld", "Körnerpark", "Volkspark Hasenheide", "Weichselplatz"),
             restaurantRecommendations = listOf("Azzam Restaurant", "Café Camon", "Roamers", "Bäckerei Brotzeit", "Isla Coffee"),
-            buergeramtAddress = "Bürgeramt Neukölln",
+            buergeramtName = "Bürgeramt Neukölln",
             buergeramtStreet = "Karl-Marx-Straße 83, 12043 Berlin",
             policeStationName = "Polizeiabschnitt 54",
             policeStationStreet = "Sonnenallee 107, 12045 Berlin",
@@ -133,7 +133,7 @@ object SampleData {
             transportLines = "U5, S3, S5, S7, S9, S41, S42 (Ostkreuz), Tram M10, M13",
             nearbyParks = listOf("Volkspark Friedrichshain", "Boxhagener Platz", "Traveplatz"),
             restaurantRecommendations = listOf("Dromedar", "Silo Coffee", "Santa Maria Eastside", "19grams Alex", "Silberfisch"),
-            buergeramtAddress = "Bürgeramt Friedrichshain",
+            buergeramtName = "Bürgeramt Friedrichshain",
             buergeramtStreet = "Frankfurter Allee 35, 10247 Berlin",
             policeStationName = "Polizeiabschnitt 52",
             policeStationStreet = "Wedekindstraße 10, 10243 Berlin",
@@ -161,7 +161,7 @@ object SampleData {
             transportLines = "U2, S41, S42, S8, S85, Tram M1, M2, M10, M12",
             nearbyParks = listOf("Mauerpark", "Volkspark Prenzlauer Berg", "Kollwitzplatz", "Ernst-Thälmann-Park"),
             restaurantRecommendations = listOf("Café Anna Blume", "Prater Biergarten", "The Bird", "Standard Pizza", "Konnopke's Imbiß"),
-            buergeramtAddress = "Bürgeramt Prenzlauer Berg",
+            buergeramtName = "Bürgeramt Prenzlauer Berg",
             buergeramtStreet = "Fröbelstraße 17, 10405 Berlin",
             policeStationName = "Polizeiabschnitt 15",
             policeStationStreet = "Eberswalder Straße 6, 10437 Berlin",
@@ -188,7 +188,7 @@ object SampleData {
             transportLines = "U2, U7, U9, S3, S5, S7, S9, Bus M19, M29, X9",
             nearbyParks = listOf("Schlosspark Charlottenburg", "Lietzensee Park", "Savignyplatz"),
             restaurantRecommendations = listOf("Café Savigny", "Schwarzes Café", "Kant Konditorei", "Rogacki Feinkost", "Paris Bar"),
-            buergeramtAddress = "Bürgeramt Charlottenburg",
+            buergeramtName = "Bürgeramt Charlottenburg",
             buergeramtStreet = "Otto-Suhr-Allee 100, 10585 Berlin",
             policeStationName = "Polizeiabschnitt 25",
             policeStationStreet = "Bismarckstraße 111, 10625 Berlin",
@@ -212,7 +212,7 @@ object SampleData {
             transportLines = "U1, U2, U3, U4, U7, S1, S2, S25, S41, S42 (Innsbrucker Platz)",
             nearbyParks = listOf("Heinrich-von-Kleist-Park", "Rudolph-Wilde-Park", "Viktoria-Luise-Platz"),
             restaurantRecommendations = listOf("Café Einstein Stammhaus", "Winterfeldt Schokolade", "Malafemmena Pizza", "Winterfeldt Markt"),
-            buergeramtAddress = "Bürgeramt Schöneberg",
+            buergeramtName = "Bürgeramt Schöneberg",
             buergeramtStreet = "John-F.-Kennedy-Platz 1, 10825 Berlin",
             policeStationName = "Polizeiabschnitt 41",
             policeStationStreet = "Gothaer Straße 19, 10823 Berlin",
@@ -236,7 +236,7 @@ object SampleData {
             transportLines = "U6, U9, S41, S42 (Wedding), Tram M13, 50, Bus M27",
             nearbyParks = listOf("Volkspark Humboldthain", "Schillerpark", "Volkspark Rehberge", "Plötzensee"),
             restaurantRecommendations = listOf("Café Pförtner", "Wedding Döner & Grill", "St. Oberholz Leopoldplatz", "Escados Steakhouse"),
-            buergeramtAddress = "Bürgeramt Wedding",
+            buergeramtName = "Bürgeramt Wedding",
             buergeramtStreet = "Osloer Straße 36, 13359 Berlin",
             policeStationName = "Polizeiabschnitt 17",
             policeStationStreet = "Pankstraße 29, 13357 Berlin",
@@ -260,7 +260,7 @@ object SampleData {
             transportLines = "U9 (Turmstr., Birkenstr.), S41, S42 (Westhafen), Tram M10",
             nearbyParks = listOf("Fritz-Schloß-Park", "Kleiner Tiergarten", "Spreebogenpark"),
             restaurantRecommendations = listOf("Arminius Markthalle Gastronomie", "Arema Café", "Valladares Feinkost", "Hofbräu Moabit"),
-            buergeramtAddress = "Bürgeramt Moabit",
+            buergeramtName = "Bürgeramt Moabit",
             buergeramtStreet = "Turmstraße 21, 10559 Berlin",
             policeStationName = "Polizeiabschnitt 27",
             policeStationStreet = "Alt-Moabit 143, 10557 Berlin",
@@ -284,7 +284,7 @@ object SampleData {
             transportLines = "S3, S5, S7, S9 (Bellevue, Tiergarten), U9 (Hansaplatz), Bus 100, 200",
             nearbyParks = listOf("Großer Tiergarten", "Zoologischer Garten", "Englischer Garten"),
             restaurantRecommendations = listOf("Café am Neuen See", "Schleusenkrug", "Lützow Bar", "Kafé Bellevue"),
-            buergeramtAddress = "Bürgeramt Tiergarten",
+            buergeramtName = "Bürgeramt Tiergarten",
             buergeramtStreet = "Turmstraße 21, 10559 Berlin",
             policeStationName = "Polizeiabschnitt 28",
             policeStationStreet = "Lietzenburger Straße 37, 10789 Berlin",
@@ -308,7 +308,7 @@ object SampleData {
             transportLines = "U3, U7, U9, S41, S42, S46 (Heidelberger Platz)",
             nearbyParks = listOf("Volkspark Wilmersdorf", "Preußenpark (Thai Park)", "Rüdesheimer Platz"),
             restaurantRecommendations = listOf("Benedict Berlin", "Café Fasan", "Trattoria Del Corso", "Thai Park Street Food"),
-            buergeramtAddress = "Bürgeramt Wilmersdorf",
+            buergeramtName = "Bürgeramt Wilmersdorf",
             buergeramtStreet = "Hohenzollerndamm 177, 10713 Berlin",
             policeStationName = "Polizeiabschnitt 26",
             policeStationStreet = "Rudolstädter Straße 81, 10713 Berlin",
@@ -332,7 +332,7 @@ object SampleData {
             transportLines = "U6 (Tempelhof, Alt-Tempelhof), S41, S42, S45, S46",
             nearbyParks = listOf("Tempelhofer Feld", "Franckepark", "Bosepark", "Lehmbruckteich"),
             restaurantRecommendations = listOf("Trattoria Lucca", "Café Tomasa Tempelhof", "Marina Tempelhofer Hafen", "Kiez-Backstube"),
-            buergeramtAddress = "Bürgeramt Tempelhof",
+            buergeramtName = "Bürgeramt Tempelhof",
             buergeramtStreet = "Tempelhofer Damm 165, 12099 Berlin",
             policeStationName = "Polizeiabschnitt 44",
             policeStationStreet = "Tempelhofer Damm 12, 12101 Berlin",
@@ -356,7 +356,7 @@ object SampleData {
             transportLines = "U8, S1, S2, S25, S26, S41, S42 (Gesundbrunnen Fernbahnhof)",
             nearbyParks = listOf("Humboldthain Park & Rosengarten", "Panke-Grünzug"),
             restaurantRecommendations = listOf("Akko Restaurant", "Falafel Al-Amin", "Café Kotti Branch", "Gesundbrunnen Center"),
-            buergeramtAddress = "Bürgeramt Gesundbrunnen",
+            buergeramtName = "Bürgeramt Gesundbrunnen",
             buergeramtStreet = "Badstraße 10, 13357 Berlin",
             policeStationName = "Polizeiabschnitt 18",
             policeStationStreet = "Prinzenallee 24, 13359 Berlin",
@@ -380,7 +380,7 @@ object SampleData {
             transportLines = "U9 (Rathaus Steglitz, Schloßstr.), S1 (Feuerbachstr.), Bus X83, M48",
             nearbyParks = listOf("Stadtpark Steglitz", "Botanischer Garten Berlin", "Bäketal"),
             restaurantRecommendations = listOf("Café Schwartzsche Villa", "Ristorante Il Mulino", "Boulevard Berlin Cafés", "Trattoria L'Angolo"),
-            buergeramtAddress = "Bürgeramt Steglitz",
+            buergeramtName = "Bürgeramt Steglitz",
             buergeramtStreet = "Schloßstraße 37, 12163 Berlin",
             policeStationName = "Polizeiabschnitt 45",
             policeStationStreet = "Birkbuschstraße 52, 12167 Berlin",
@@ -404,7 +404,7 @@ object SampleData {
             transportLines = "S1 (Zehlendorf, Mexikoplatz, Sundgauer Str.), Bus X10, 112, 118",
             nearbyParks = listOf("Schlachtensee Ufer", "Krumme Lanke", "Fischtalpark", "Düppeler Forst"),
             restaurantRecommendations = listOf("Wiener Conditorei Mexikoplatz", "Forsthaus Paulsborn", "Die Fischerhütte am Schlachtensee"),
-            buergeramtAddress = "Bürgeramt Zehlendorf",
+            buergeramtName = "Bürgeramt Zehlendorf",
             buergeramtStreet = "Kirchstraße 1/3, 14163 Berlin",
             policeStationName = "Polizeiabschnitt 46",
             policeStationStreet = "Teltower Damm 38, 14169 Berlin",
@@ -428,7 +428,7 @@ object SampleData {
             transportLines = "U7 (Rathaus Spandau), S3, S9 (Spandau), Regionalbahn & ICE",
             nearbyParks = listOf("Spandauer Forst", "Koeltzepark", "Zitadelle Spandau Insel", "Südpark"),
             restaurantRecommendations = listOf("Brauhaus Spandau", "Café Lutetia Altstadt", "Spandauer Altstadt-Konditorei", "Restaurant Raymons"),
-            buergeramtAddress = "Bürgeramt Spandau",
+            buergeramtName = "Bürgeramt Spandau",
             buergeramtStreet = "Carl-Schurz-Straße 2/6, 13597 Berlin",
             policeStationName = "Polizeiabschnitt 21",
             policeStationStreet = "Moritzstraße 10, 13597 Berlin",
@@ -452,7 +452,7 @@ object SampleData {
             transportLines = "U8 (Rathaus Reinickendorf, Franz-Neumann-Platz), S25, Bus 125, 221",
             nearbyParks = listOf("Schäfersee Park", "Tegeler Forst", "Greenwichpromenade Tegeler See", "Kienhorstpark"),
             restaurantRecommendations = listOf("Café am Schäfersee", "Restaurant Seeterrassen Tegel", "Trattoria Da Reno", "Ristorante Bella Italia"),
-            buergeramtAddress = "Bürgeramt Reinickendorf",
+            buergeramtName = "Bürgeramt Reinickendorf",
             buergeramtStreet = "Teichstraße 65, 13407 Berlin",
             policeStationName = "Polizeiabschnitt 11",
             policeStationStreet = "Flottenstraße 60, 13407 Berlin",
@@ -476,7 +476,7 @@ object SampleData {
             transportLines = "U2 (Pankow, Vinetastr.), S2, S8, S85 (Pankow), Tram 50, M1",
             nearbyParks = listOf("Bürgerpark Pankow", "Schlosspark Schönhausen", "Bleichwiesen Park"),
             restaurantRecommendations = listOf("Café Milch & Zucker", "Restaurant Stuck", "Panke Bar", "Zimmer 16 Café"),
-            buergeramtAddress = "Bürgeramt Pankow",
+            buergeramtName = "Bürgeramt Pankow",
             buergeramtStreet = "Breite Straße 24A, 13187 Berlin",
             policeStationName = "Polizeiabschnitt 13",
             policeStationStreet = "Berliner Straße 100, 13189 Berlin",
@@ -500,7 +500,7 @@ object SampleData {
             transportLines = "U5 (Lichtenberg, Magdalenenstr.), S5, S7, S75, S41, S42, Tram M8, 21",
             nearbyParks = listOf("Stadtpark Lichtenberg", "Landschaftspark Herzberge", "Fennpfuhlpark"),
             restaurantRecommendations = listOf("Café Roedelius", "Syld Café", "Restaurant Neu-Helgoland", "Dong Xuan Center Food Court"),
-            buergeramtAddress = "Bürgeramt Lichtenberg",
+            buergeramtName = "Bürgeramt Lichtenberg",
             buergeramtStreet = "Normannenstraße 1-2, 10367 Berlin",
             policeStationName = "Polizeiabschnitt 34",
             policeStationStreet = "Alfredstraße 11, 10365 Berlin",
@@ -524,7 +524,7 @@ object SampleData {
             transportLines = "S8, S9, S41, S42, S45, S85 (Treptower Park), Bus 165, 265",
             nearbyParks = listOf("Treptower Park", "Plänterwald & Spreepromenade", "Insel der Jugend", "Karpfenteich"),
             restaurantRecommendations = listOf("Inselgarten Treptow", "Zenner Biergarten & Restaurant", "Café Klee", "Hafenbar Treptow"),
-            buergeramtAddress = "Bürgeramt Treptow",
+            buergeramtName = "Bürgeramt Treptow",
             buergeramtStreet = "Neue Krugallee 4, 12435 Berlin",
             policeStationName = "Polizeiabschnitt 35",
             policeStationStreet = "Schnellerstraße 138, 12439 Berlin",
@@ -548,7 +548,7 @@ object SampleData {
             transportLines = "S3 (Köpenick, Hirschgarten, Friedrichshagen), Tram 60, 61, 62, 68",
             nearbyParks = listOf("Müggelsee Strand & Uferpromenade", "Schlosspark Köpenick", "Volkspark Dämeritz", "Krumme Lake"),
             restaurantRecommendations = listOf("Schlossplatzbrauerei Köpenick", "Mutter Lustig Café am Wasser", "Café Bölsche Friedrichshagen", "Ratskeller Köpenick"),
-            buergeramtAddress = "Bürgeramt Köpenick",
+            buergeramtName = "Bürgeramt Köpenick",
             buergeramtStreet = "Alt-Köpenick 21, 12555 Berlin",
             policeStationName = "Polizeiabschnitt 36",
             policeStationStreet = "Wendenschloßstraße 18, 12559 Berlin",
@@ -572,7 +572,7 @@ object SampleData {
             transportLines = "U5 (Kienberg - Gärten der Welt), S7 (Marzahn), Tram M6, 18",
             nearbyParks = listOf("Gärten der Welt", "Erholungspark Marzahn", "Wuhletal Wanderweg", "Bürgerpark Marzahn"),
             restaurantRecommendations = listOf("Café im Chinesischen Garten", "Restaurant Albatros", "Kiez-Café Marzahn", "Bockwindmühle Marzahn Café"),
-            buergeramtAddress = "Bürgeramt Marzahn",
+            buergeramtName = "Bürgeramt Marzahn",
             buergeramtStreet = "Helene-Weigel-Platz 8, 12681 Berlin",
             policeStationName = "Polizeiabschnitt 32",
             policeStationStreet = "Poelchaustraße 1, 12681 Berlin",
@@ -596,7 +596,7 @@ object SampleData {
             transportLines = "U7 (Grenzallee, Blaschkoallee, Parchimer Allee, Britz-Süd), Bus M44, M46",
             nearbyParks = listOf("Britzer Garten (BUGA 85)", "Gutshof Britz Park", "Park am Buschkrug"),
             restaurantRecommendations = listOf("Restaurant Schloss Britz", "Café am See Britzer Garten", "Bäckerei Britzer Mühle", "Eiscafé Vivaldi"),
-            buergeramtAddress = "Bürgeramt Britz / Neukölln",
+            buergeramtName = "Bürgeramt Britz / Neukölln",
             buergeramtStreet = "Karl-Marx-Straße 83, 12043 Berlin",
             policeStationName = "Polizeiabschnitt 55",
             policeStationStreet = "Rollbergstraße 70, 12053 Berlin",
@@ -718,22 +718,22 @@ object SampleData {
     )
 
     /**
-     * date, startDate and endDate are display labels, not parseable dates. They are usually a
+     * dayLabel, dateNum and monthLabel are display labels, not parseable dates. They are usually a
      * weekday, a day number and a month ("SA", "18", "OKT"), but festival_of_lights puts the month
-     * in date and mauerpark_kultur_flohmarkt uses "Jeden SO" and "AKTUELL". ticketPrice is free
-     * text ("Kostenlos", "ab 18 €"). isFeatured is true for five of the seven events.
+     * in dayLabel and mauerpark_kultur_flohmarkt uses "Jeden SO" and "AKTUELL". ticketPrice is free
+     * text ("Kostenlos", "ab 18 €"). isFree is true for five of the seven events.
      */
     val events: List<KiezEvent> = listOf(
         KiezEvent(
             id = "festival_of_lights",
             name = "Festival of Lights Berlin",
-            date = "OKT",
-            startDate = "16",
-            endDate = "OKT",
+            dayLabel = "OKT",
+            dateNum = "16",
+            monthLabel = "OKT",
             time = "19:00 - 00:00 Uhr",
             location = "Mitte",
             ticketPrice = "Kostenlos",
-            isFeatured = true,
+            isFree = true,
             categoryTag = "Lichtkunst & Spektakel",
             description = "Internationale Lichtkünstler verwandeln die Wahrzeichen Berlins wie Brandenburger Tor und Fernsehturm in spektakuläre Projektionen.",
             address = "Brandenburger Tor / Alexanderplatz, Berlin",
@@ -743,13 +743,13 @@ object SampleData {
         KiezEvent(
             id = "herbst_rummel_oktoberfest",
             name = "Berliner Herbst-Rummel & Volksfest",
-            date = "SA",
-            startDate = "18",
-            endDate = "OKT",
+            dayLabel = "SA",
+            dateNum = "18",
+            monthLabel = "OKT",
             time = "14:00 - 22:00 Uhr",
             location = "Reinickendorf / Wedding",
             ticketPrice = "Eintritt frei",
-            isFeatured = true,
+            isFree = true,
             categoryTag = "Volksfest & Rummel",
             description = "Großes Volksfest mit Riesenrad, Karussells, Zuckerwatte und Spaß für die ganze Familie auf dem zentralen Festplatz.",
             address = "Zentraler Festplatz Kurt-Schumacher-Damm, 13405 Berlin",
@@ -759,13 +759,13 @@ object SampleData {
         KiezEvent(
             id = "jazzfest_berlin",
             name = "Jazzfest Berlin 2026",
-            date = "DO",
-            startDate = "05",
-            endDate = "NOV",
+            dayLabel = "DO",
+            dateNum = "05",
+            monthLabel = "NOV",
             time = "18:00 - 23:30 Uhr",
             location = "Tiergarten / Charlottenburg",
             ticketPrice = "ab 18 €",
-            isFeatured = false,
+            isFree = false,
             categoryTag = "Musik & Konzerte",
             description = "Eines der traditionsreichsten Jazzfestivals der Welt mit hochkarätigen internationalen Musikern und Kiez-Sessions.",
             address = "Haus der Berliner Festspiele, Schaperstraße 24, 10719 Berlin",
@@ -775,13 +775,13 @@ object SampleData {
         KiezEvent(
             id = "mauerpark_kultur_flohmarkt",
             name = "Mauerpark Kultur & Bit Pazarı (Güncel Her Pazar)",
-            date = "SO",
-            startDate = "Jeden SO",
-            endDate = "AKTUELL",
+            dayLabel = "SO",
+            dateNum = "Jeden SO",
+            monthLabel = "AKTUELL",
             time = "10:00 - 18:00 Uhr",
             location = "Prenzlauer Berg",
             ticketPrice = "Kostenlos",
-            isFeatured = true,
+            isFree = true,
             categoryTag = "Markt & Live-Musik",
             description = "Der legendäre Berliner Sonntagsflohmarkt mit Vintage-Schätzen, Streetfood-Ständen und Amphitheater-Karaoke. Findet jeden Sonntag statt.",
             address = "Bernauer Str. 63-64, 13355 Berlin",
@@ -791,13 +791,13 @@ object SampleData {
         KiezEvent(
             id = "weihnachtszauber_berlin",
             name = "Berliner Weihnachtszauber & Kiez Pazarları",
-            date = "MO",
-            startDate = "23",
-            endDate = "NOV",
+            dayLabel = "MO",
+            dateNum = "23",
+            monthLabel = "NOV",
             time = "11:00 - 22:00 Uhr",
             location = "Mitte",
             ticketPrice = "Kostenlos",
-            isFeatured = true,
+            isFree = true,
             categoryTag = "Kiez-Märkte & Winter",
             description = "Lichterglanz, heißer Glühwein, gebrannte Mandeln und traditionelles Handwerk auf den schönsten Berliner Plätzen.",
             address = "Gendarmenmarkt / Bebelplatz, 10117 Berlin",
@@ -807,13 +807,13 @@ object SampleData {
         KiezEvent(
             id = "winterzauber_potsdamer_platz",
             name = "Winterzauber & Winterwelt Potsdamer Platz",
-            date = "FR",
-            startDate = "01",
-            endDate = "DEZ",
+            dayLabel = "FR",
+            dateNum = "01",
+            monthLabel = "DEZ",
             time = "10:00 - 22:00 Uhr",
             location = "Tiergarten / Mitte",
             ticketPrice = "Eintritt frei",
-            isFeatured = true,
+            isFree = true,
             categoryTag = "Winterfest & Eislauf",
             description = "Große Rodelbahn mit Blick auf das Brandenburger Tor, Eisbahn und alpenländische Hüttengaudi im Herzen Berlins.",
             address = "Potsdamer Platz, 10785 Berlin",
@@ -823,13 +823,13 @@ object SampleData {
         KiezEvent(
             id = "kiez_theater_kultur",
             name = "Kiez-Theater & Bühnenfestival Berlin",
-            date = "SA",
-            startDate = "12",
-            endDate = "DEZ",
+            dayLabel = "SA",
+            dateNum = "12",
+            monthLabel = "DEZ",
             time = "19:30 - 22:00 Uhr",
             location = "Friedrichshain / Kreuzberg",
             ticketPrice = "Kulturpass / ab 12 €",
-            isFeatured = false,
+            isFree = false,
             categoryTag = "Theater & Bühnenkunst",
             description = "Freie Theaterszene und zeitgenössische Inszenierungen der Berliner Kiez-Bühnen mit Ticketverlosungen.",
             address = "Hebbel am Ufer (HAU), Stresemannstraße 29, 10963 Berlin",
@@ -1317,7 +1317,7 @@ object SampleData {
             id = "basic",
             name = "Kiez Basic",
             priceMonthly = "19,90 €",
-            priceSixMonths = "16,50 €",
+            priceYearlyMonthly = "16,50 €",
             isMostPopular = false,
             isPremium = false,
             features = listOf(
@@ -1334,7 +1334,7 @@ object SampleData {
             id = "plus",
             name = "Kiez Plus",
             priceMonthly = "49,90 €",
-            priceSixMonths = "41,50 €",
+            priceYearlyMonthly = "41,50 €",
             isMostPopular = true,
             isPremium = false,
             features = listOf(
@@ -1352,7 +1352,7 @@ object SampleData {
             id = "premium",
             name = "Kiez Premium",
             priceMonthly = "99,90 €",
-            priceSixMonths = "82,50 €",
+            priceYearlyMonthly = "82,50 €",
             isMostPopular = false,
             isPremium = true,
             features = listOf(
@@ -1565,7 +1565,7 @@ object SampleData {
     )
 
     /**
-     * category is an English key (traffic, news, event, warn, info), while priority is a German
+     * category is an English key (traffic, news, event, warn, info), while headlineColor is a German
      * colour word (gelb, blau, rot, weiss). "weiss" is spelled with ss, so matching on "weiß" will
      * not find it. timeAgo is fixed text rather than built by formatKiezTimeAgo, so it never
      * changes and is always German. story_4 leaves out sourcePhone and takes the constructor
@@ -1577,7 +1577,7 @@ object SampleData {
             title = "Straßensperrung am Kottbusser Damm wegen Bauarbeiten",
             description = "U8 Schienenersatzverkehr zwischen Hermannplatz und Moritzplatz am Wochenende.",
             category = "traffic",
-            priority = "gelb",
+            headlineColor = "gelb",
             district = "Kreuzberg",
             author = "BVG & Kiez-Team",
             timeAgo = "vor 25 Min.",
@@ -1591,7 +1591,7 @@ object SampleData {
             title = "Neuer Bio-Markt eröffnet in der Weserstraße!",
             description = "Regionale Produkte, frisches Obst & Gemüse und unverpackte Lebensmittel.",
             category = "news",
-            priority = "blau",
+            headlineColor = "blau",
             district = "Neukölln",
             author = "Ali (Kiez-Reporter)",
             timeAgo = "vor 1 Std.",
@@ -1605,7 +1605,7 @@ object SampleData {
             title = "Mauerpark Flohmarkt: Großes Open-Air Karaoke ab 15 Uhr",
             description = "Tolles Wetter erwartet! Kommt vorbei und bringt Freunde mit.",
             category = "event",
-            priority = "rot",
+            headlineColor = "rot",
             district = "Prenzlauer Berg",
             author = "Mauerpark Freunde",
             timeAgo = "vor 3 Std.",
@@ -1619,7 +1619,7 @@ object SampleData {
             title = "Warnung: Taschendiebe rund um Alexanderplatz U-Bahn",
             description = "Polizei bittet um Wachsamkeit bei dichtem Gedränge an den Rolltreppen.",
             category = "warn",
-            priority = "rot",
+            headlineColor = "rot",
             district = "Mitte",
             author = "Polizei Berlin / Kiez",
             timeAgo = "vor 4 Std.",
@@ -1632,7 +1632,7 @@ object SampleData {
             title = "Kiezfest Bergmannstraße: Anmeldung für Stände offen",
             description = "Anwohner können sich bis Ende des Monats für kostenlose Nachbarschaftsstände bewerben. Ein buntes Straßenfest für die ganze Familie mit Musik, Essen und Flohmarktständen.",
             category = "info",
-            priority = "weiss",
+            headlineColor = "weiss",
             district = "Kreuzberg",
             author = "Kiez-Initiative",
             timeAgo = "vor 6 Std.",
@@ -1752,8 +1752,7 @@ object SampleData {
             // Set 0, shown on days 3, 6, 9 and so on. Each set holds ten posts with ids rep_dN_1
             // to rep_dN_10, where N is the set number, so ids stay unique across all three sets.
             // The hours passed to formatKiezTimeAgo rise from 1 to 8 in list order, so each list
-            // is already ordered newest first. imageRes here is a small literal Int, not an
-            // R.drawable constant like the ones stories uses.
+            // is already ordered newest first. upvotes is a small literal count.
             0 -> listOf(
                 KiezReporterPost("rep_d0_1",
                     title = when(lang) { AppLanguage.TURKISH -> "Pazar günü Boxhagener Platz'ta yeni Pop-Up bit pazarı"
@@ -1768,7 +1767,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Local neighbors are organizing a small second-hand stand with books, vinyl, and vintage clothes."
                                            else -> "Lokale Nachbarn organisieren einen kleinen Second-Hand-Stand mit Büchern, Vinyl und Vintage-Kleidung." },
                     district = "Friedrichshain", category = "Kultur", reporterName = "Sarah",
-                    timeAgo = formatKiezTimeAgo(1, lang), imageRes = 19),
+                    timeAgo = formatKiezTimeAgo(1, lang), upvotes = 19),
                 KiezReporterPost("rep_d0_2",
                     title = when(lang) { AppLanguage.TURKISH -> "Skalitzer Straße'de yol çalışması ve tek yön uygulaması"
                                          AppLanguage.ENGLISH -> "Road work and one-way lane on Skalitzer Straße"
@@ -1777,7 +1776,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Lane narrowing until Friday due to water pipe repairs near Görlitzer Bahnhof. Cyclists please detour via Görlitzer Ufer."
                                            else -> "Fahrbahnverengung bis Freitag wegen Rohrarbeiten nahe Görlitzer Bahnhof. Radfahrer bitte über Görlitzer Ufer ausweichen." },
                     district = "Kreuzberg", category = "Baustelle", reporterName = "Murat",
-                    timeAgo = formatKiezTimeAgo(2, lang), imageRes = 14),
+                    timeAgo = formatKiezTimeAgo(2, lang), upvotes = 14),
                 KiezReporterPost("rep_d0_3",
                     title = when(lang) { AppLanguage.TURKISH -> "Volkspark Friedrichshain'da yeşil kurdeleli anahtarlık bulundu"
                                          AppLanguage.ENGLISH -> "Set of keys with green lanyard found in Volkspark Friedrichshain"
@@ -1786,7 +1785,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Found near the Fairy Tale Fountain on the main path and handed to the park keeper."
                                            else -> "Gefunden nahe dem Märchenbrunnen am Hauptweg und beim Parkwächterhäuschen abgegeben." },
                     district = "Friedrichshain", category = "Fundbüro", reporterName = "Tobias",
-                    timeAgo = formatKiezTimeAgo(3, lang), imageRes = 8),
+                    timeAgo = formatKiezTimeAgo(3, lang), upvotes = 8),
                 KiezReporterPost("rep_d0_4",
                     title = when(lang) { AppLanguage.TURKISH -> "Sonnenallee'de M41 Otobüs güzergah değişikliği"
                                          AppLanguage.ENGLISH -> "M41 Bus Detour on Sonnenallee"
@@ -1795,7 +1794,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Due to roadworks at the Erkstraße crossing, bus line M41 detours via Karl-Marx-Straße. Rathaus Neukölln stops relocated."
                                            else -> "Wegen Bauarbeiten an der Kreuzung Erkstraße fährt die Linie M41 über Karl-Marx-Straße. Haltestellen Rathaus Neukölln werden verlegt." },
                     district = "Neukölln", category = "Verkehr", reporterName = "Aylin",
-                    timeAgo = formatKiezTimeAgo(3, lang), imageRes = 22),
+                    timeAgo = formatKiezTimeAgo(3, lang), upvotes = 22),
                 KiezReporterPost("rep_d0_5",
                     title = when(lang) { AppLanguage.TURKISH -> "Kollwitzplatz'ta taze organik elma ve elma suyu satışı"
                                          AppLanguage.ENGLISH -> "Fresh Organic Apples & Cider at Kollwitzplatz"
@@ -1804,7 +1803,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "A local Brandenburg orchard is selling fresh-picked apples directly from their van at the corner of Knaackstraße."
                                            else -> "Ein Brandenburger Obsthof bietet heute an der Ecke Knaackstraße erntefrische Sorten wie Elstar und Topaz direkt vom Wagen an." },
                     district = "Prenzlauer Berg", category = "Kultur", reporterName = "Felix",
-                    timeAgo = formatKiezTimeAgo(4, lang), imageRes = 16),
+                    timeAgo = formatKiezTimeAgo(4, lang), upvotes = 16),
                 KiezReporterPost("rep_d0_6",
                     title = when(lang) { AppLanguage.TURKISH -> "Friedrichstraße S-Bahn sinyal arızası giderildi"
                                          AppLanguage.ENGLISH -> "S-Bahn signal fault at Friedrichstraße resolved"
@@ -1813,7 +1812,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Trains on lines S3, S5, S7, and S9 are running on schedule again, with slight lingering 5-minute delays."
                                            else -> "Die Bahnen der Linien S3, S5, S7 und S9 fahren wieder planmäßig. Es kann noch zu leichten Folgeverspätungen von ca. 5 Minuten kommen." },
                     district = "Mitte", category = "Verkehr", reporterName = "Lisa",
-                    timeAgo = formatKiezTimeAgo(4, lang), imageRes = 27),
+                    timeAgo = formatKiezTimeAgo(4, lang), upvotes = 27),
                 KiezReporterPost("rep_d0_7",
                     title = when(lang) { AppLanguage.TURKISH -> "Yeni Açılış: Müllerstraße'de butik ekşi mayalı fırın"
                                          AppLanguage.ENGLISH -> "Grand Opening: Artisan Sourdough Bakery on Müllerstraße"
@@ -1822,7 +1821,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Fresh stone-baked sourdough bread and cardamom buns. 20% welcome discount during the first week."
                                            else -> "Köstliches warmes Sauerteigbrot und Kardamom-Knoten frisch aus dem Steinofen. Erste Woche 20% Kennenlern-Rabatt." },
                     district = "Wedding", category = "Neueröffnung", reporterName = "Can",
-                    timeAgo = formatKiezTimeAgo(5, lang), imageRes = 31),
+                    timeAgo = formatKiezTimeAgo(5, lang), upvotes = 31),
                 KiezReporterPost("rep_d0_8",
                     title = when(lang) { AppLanguage.TURKISH -> "Winterfeldtplatz komşu bahçesi yeni gönüllüler arıyor"
                                          AppLanguage.ENGLISH -> "Community Garden at Winterfeldtplatz looking for volunteers"
@@ -1831,7 +1830,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "We are planting raised beds with herbs and tomatoes. Open gathering every Thursday at 5 PM."
                                            else -> "Wir pflanzen diesen Frühling Hochbeete mit Küchenkräutern und Tomaten. Jeden Donnerstag 17 Uhr offenes Treffen." },
                     district = "Schöneberg", category = "Kultur", reporterName = "Marie",
-                    timeAgo = formatKiezTimeAgo(6, lang), imageRes = 12),
+                    timeAgo = formatKiezTimeAgo(6, lang), upvotes = 12),
                 KiezReporterPost("rep_d0_9",
                     title = when(lang) { AppLanguage.TURKISH -> "Maybachufer'de beyaz patili gri kedi bulundu"
                                          AppLanguage.ENGLISH -> "Grey cat with white paw found on Maybachufer"
@@ -1840,7 +1839,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Very friendly, red collar without tag. Safely cared for in the local neighborhood café."
                                            else -> "Sehr zutraulich, rotes Halsband ohne Marke. Ist derzeit im Kiez-Café untergebracht und versorgt." },
                     district = "Kreuzberg", category = "Fundbüro", reporterName = "Emre",
-                    timeAgo = formatKiezTimeAgo(7, lang), imageRes = 18),
+                    timeAgo = formatKiezTimeAgo(7, lang), upvotes = 18),
                 KiezReporterPost("rep_d0_10",
                     title = when(lang) { AppLanguage.TURKISH -> "Ernst-Reuter-Platz / Bismarckstraße'de trafik ışığı arızası"
                                          AppLanguage.ENGLISH -> "Traffic Light Outage at Ernst-Reuter-Platz / Bismarckstraße"
@@ -1849,7 +1848,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Signals flashing yellow. Drive carefully and yield to pedestrians at the zebra crossings."
                                            else -> "Ampelanlage derzeit auf Gelbblinken. Bitte vorsichtig fahren und Fußgängern an den Zebrastreifen Vorrang gewähren." },
                     district = "Charlottenburg", category = "Verkehr", reporterName = "Clara",
-                    timeAgo = formatKiezTimeAgo(8, lang), imageRes = 25)
+                    timeAgo = formatKiezTimeAgo(8, lang), upvotes = 25)
             )
             // Set 1. The else branch after this list is set 2, the only floorMod result left.
             // Adding a fourth set would also mean changing the divisor 3 above.
@@ -1862,7 +1861,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Vintage prints, Berlin novels, and a small cozy courtyard reading space opened."
                                            else -> "Alte Drucke, Berlin-Romane und kleiner Lesesaal im begrünten Innenhof eröffnet." },
                     district = "Neukölln", category = "Kultur", reporterName = "Deniz",
-                    timeAgo = formatKiezTimeAgo(1, lang), imageRes = 17),
+                    timeAgo = formatKiezTimeAgo(1, lang), upvotes = 17),
                 KiezReporterPost("rep_d1_2",
                     title = when(lang) { AppLanguage.TURKISH -> "Warschauer Brücke: U1 metro yürüyen merdiveni yeniden çalışıyor"
                                          AppLanguage.ENGLISH -> "Warschauer Brücke: Escalator to U1 subway back in service"
@@ -1871,7 +1870,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "After two weeks of maintenance, the main escalator is fully operational again."
                                            else -> "Nach zweiwöchiger Wartung läuft die Hauptrolltreppe zur U1 wieder einwandfrei." },
                     district = "Friedrichshain", category = "Verkehr", reporterName = "Hannah",
-                    timeAgo = formatKiezTimeAgo(2, lang), imageRes = 21),
+                    timeAgo = formatKiezTimeAgo(2, lang), upvotes = 21),
                 KiezReporterPost("rep_d1_3",
                     title = when(lang) { AppLanguage.TURKISH -> "Görlitzer Park: Park bankında unutulan siyah deri ceket"
                                          AppLanguage.ENGLISH -> "Görlitzer Park: Black leather jacket left on park bench"
@@ -1880,7 +1879,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Found at 2 PM and handed over to the kiosk on Wiener Straße."
                                            else -> "Wurde gegen 14 Uhr gefunden und am Kiosk an der Wiener Straße abgegeben." },
                     district = "Kreuzberg", category = "Fundbüro", reporterName = "Kerem",
-                    timeAgo = formatKiezTimeAgo(3, lang), imageRes = 9),
+                    timeAgo = formatKiezTimeAgo(3, lang), upvotes = 9),
                 KiezReporterPost("rep_d1_4",
                     title = when(lang) { AppLanguage.TURKISH -> "Kastanienallee: Fiber optik kablo döşemesi nedeniyle park yasağı"
                                          AppLanguage.ENGLISH -> "Kastanienallee: Fiber optic installation causes parking restrictions"
@@ -1889,7 +1888,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Temporary no-parking zone between Oderberger and Schwedter Str. starting Monday."
                                            else -> "Ab Montag beidseitiges temporäres Parkverbot zwischen Oderberger und Schwedter Str." },
                     district = "Prenzlauer Berg", category = "Baustelle", reporterName = "Sophia",
-                    timeAgo = formatKiezTimeAgo(3, lang), imageRes = 15),
+                    timeAgo = formatKiezTimeAgo(3, lang), upvotes = 15),
                 KiezReporterPost("rep_d1_5",
                     title = when(lang) { AppLanguage.TURKISH -> "Torstraße: Yeni vegan ramen lokantası 'Noodle Kiez'"
                                          AppLanguage.ENGLISH -> "Torstraße: New vegan ramen restaurant 'Noodle Kiez'"
@@ -1898,7 +1897,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Handmade noodles, rich mushroom broth, and matcha ice cream. Highly recommended!"
                                            else -> "Selbstgemachte Weizennudeln, cremige Shiitake-Brühe und Matcha-Eis. Große Empfehlung!" },
                     district = "Mitte", category = "Neueröffnung", reporterName = "Lukas",
-                    timeAgo = formatKiezTimeAgo(4, lang), imageRes = 34),
+                    timeAgo = formatKiezTimeAgo(4, lang), upvotes = 34),
                 KiezReporterPost("rep_d1_6",
                     title = when(lang) { AppLanguage.TURKISH -> "Gesundbrunnen: Badstraße'deki şantiye ışığı trafiği yavaşlatıyor"
                                          AppLanguage.ENGLISH -> "Gesundbrunnen: Temporary traffic light on Badstraße causing congestion"
@@ -1907,7 +1906,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Expect about 15 minutes delay towards Pankow or use Osloer Straße as detour."
                                            else -> "Richtung Pankow ca. 15 Minuten Zeitverlust einplanen oder über die Osloer Straße ausweichen." },
                     district = "Wedding", category = "Baustelle", reporterName = "Zeynep",
-                    timeAgo = formatKiezTimeAgo(5, lang), imageRes = 28),
+                    timeAgo = formatKiezTimeAgo(5, lang), upvotes = 28),
                 KiezReporterPost("rep_d1_7",
                     title = when(lang) { AppLanguage.TURKISH -> "Akazienkiez: Apartman girişinde unutulan puset"
                                          AppLanguage.ENGLISH -> "Akazienkiez: Stroller left in apartment hallway"
@@ -1916,7 +1915,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Blue-grey stroller kept safe in entrance of Akazienstr. 14, owner please ring bell."
                                            else -> "Blau-grauer Buggy steht geschützt im Hausflur Akazienstr. 14, Besitzer bitte beim Vorderhaus klingeln." },
                     district = "Schöneberg", category = "Fundbüro", reporterName = "Tim",
-                    timeAgo = formatKiezTimeAgo(6, lang), imageRes = 11),
+                    timeAgo = formatKiezTimeAgo(6, lang), upvotes = 11),
                 KiezReporterPost("rep_d1_8",
                     title = when(lang) { AppLanguage.TURKISH -> "Kantstraße: Bisiklet yolu yeni asfaltlandı"
                                          AppLanguage.ENGLISH -> "Kantstraße: Bike boulevard newly resurfaced"
@@ -1925,7 +1924,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Smooth new whisper asphalt completed between Savignyplatz and Leibnizstraße."
                                            else -> "Zwischen Savignyplatz und Leibnizstraße frischer glatter Flüsterasphalt fertiggestellt." },
                     district = "Charlottenburg", category = "Verkehr", reporterName = "Elena",
-                    timeAgo = formatKiezTimeAgo(6, lang), imageRes = 24),
+                    timeAgo = formatKiezTimeAgo(6, lang), upvotes = 24),
                 KiezReporterPost("rep_d1_9",
                     title = when(lang) { AppLanguage.TURKISH -> "Oranienplatz: Cumartesi günü ücretsiz bisiklet tamir atölyesi"
                                          AppLanguage.ENGLISH -> "Oranienplatz: Free community bicycle repair workshop on Saturday"
@@ -1934,7 +1933,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Volunteer mechanics helping with tire patches, brake tuning, and chain lubrication."
                                            else -> "Freiwillige Mechaniker helfen beim Schlauchflicken, Bremsen einstellen und Kette ölen." },
                     district = "Kreuzberg", category = "Kultur", reporterName = "Mehmet",
-                    timeAgo = formatKiezTimeAgo(7, lang), imageRes = 39),
+                    timeAgo = formatKiezTimeAgo(7, lang), upvotes = 39),
                 KiezReporterPost("rep_d1_10",
                     title = when(lang) { AppLanguage.TURKISH -> "Turmstraße: 'Spreeufer' komşuluk kafesi açıldı"
                                          AppLanguage.ENGLISH -> "Turmstraße: Opening of 'Spreeufer' neighborhood café"
@@ -1943,7 +1942,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Fair-trade coffee, kids play area, and an outdoor book-swap shelf."
                                            else -> "Kaffee aus fairem Handel, Spielecke für Kinder und kleiner Tauschschrank vor der Tür." },
                     district = "Moabit", category = "Neueröffnung", reporterName = "Julia",
-                    timeAgo = formatKiezTimeAgo(8, lang), imageRes = 19)
+                    timeAgo = formatKiezTimeAgo(8, lang), upvotes = 19)
             )
             else -> listOf(
                 KiezReporterPost("rep_d2_1",
@@ -1954,7 +1953,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Runway asphalt cleaned at Oderstraße gate, wind sports enthusiasts gathering."
                                            else -> "Am Eingang Oderstraße wurde die Rollbahn gereinigt. Ideal für Longboards und Windskater." },
                     district = "Tempelhof", category = "Kultur", reporterName = "Selin",
-                    timeAgo = formatKiezTimeAgo(1, lang), imageRes = 26),
+                    timeAgo = formatKiezTimeAgo(1, lang), upvotes = 26),
                 KiezReporterPost("rep_d2_2",
                     title = when(lang) { AppLanguage.TURKISH -> "Bergmannstraße: Yeni yaya öncelikli bölge genişletildi"
                                          AppLanguage.ENGLISH -> "Bergmannstraße: Pedestrian priority zone expanded"
@@ -1963,7 +1962,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Benches and plant containers installed between Schenkendorfstraße and Nostitzstraße."
                                            else -> "Neue Holzbänke und Pflanzenkübel zwischen Schenkendorf- und Nostitzstraße aufgestellt." },
                     district = "Kreuzberg", category = "Verkehr", reporterName = "Florian",
-                    timeAgo = formatKiezTimeAgo(2, lang), imageRes = 32),
+                    timeAgo = formatKiezTimeAgo(2, lang), upvotes = 32),
                 KiezReporterPost("rep_d2_3",
                     title = when(lang) { AppLanguage.TURKISH -> "Mauerpark: Kırmızı sırt çantası tribün basamaklarında unutulmuş"
                                          AppLanguage.ENGLISH -> "Mauerpark: Red backpack left on amphitheater stairs"
@@ -1972,7 +1971,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Contains sketchbook and thermal mug. Handed to park staff."
                                            else -> "Enthält Skizzenblock und Edelstahl-Trinkflasche. Beim Parkpersonal hinterlegt." },
                     district = "Prenzlauer Berg", category = "Fundbüro", reporterName = "Yasemin",
-                    timeAgo = formatKiezTimeAgo(3, lang), imageRes = 13),
+                    timeAgo = formatKiezTimeAgo(3, lang), upvotes = 13),
                 KiezReporterPost("rep_d2_4",
                     title = when(lang) { AppLanguage.TURKISH -> "Invalidenstraße: M8 ve M10 Tramvay hattında ray bakım çalışması"
                                          AppLanguage.ENGLISH -> "Invalidenstraße: Track maintenance on M8 & M10 tram lines"
@@ -1981,7 +1980,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Replacement bus service operating between Hauptbahnhof and Nordbahnhof."
                                            else -> "Ersatzverkehr mit Bussen zwischen Hauptbahnhof und Nordbahnhof eingerichtet." },
                     district = "Mitte", category = "Verkehr", reporterName = "Niklas",
-                    timeAgo = formatKiezTimeAgo(4, lang), imageRes = 20),
+                    timeAgo = formatKiezTimeAgo(4, lang), upvotes = 20),
                 KiezReporterPost("rep_d2_5",
                     title = when(lang) { AppLanguage.TURKISH -> "Weserstraße: Yeni organik dondurmacı 'KiezGlace'"
                                          AppLanguage.ENGLISH -> "Weserstraße: New organic ice cream parlor 'KiezGlace'"
@@ -1990,7 +1989,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Artisan salted caramel, Sicilian pistachio, and basil lemon sorbet."
                                            else -> "Hausgemachtes Salted Caramel, sizilianische Pistazie und Basilikum-Zitronen-Sorbet." },
                     district = "Neukölln", category = "Neueröffnung", reporterName = "Leyla",
-                    timeAgo = formatKiezTimeAgo(4, lang), imageRes = 29),
+                    timeAgo = formatKiezTimeAgo(4, lang), upvotes = 29),
                 KiezReporterPost("rep_d2_6",
                     title = when(lang) { AppLanguage.TURKISH -> "Schloßstraße: Kaldırım yenilemesi nedeniyle geçici daralma"
                                          AppLanguage.ENGLISH -> "Schloßstraße: Sidewalk resurfacing causes temporary narrowing"
@@ -1999,7 +1998,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Protected pedestrian passage set up near Walther-Schreiber-Platz."
                                            else -> "Nahe Walther-Schreiber-Platz ist ein gesicherter Fußgängertunnel eingerichtet." },
                     district = "Steglitz", category = "Baustelle", reporterName = "David",
-                    timeAgo = formatKiezTimeAgo(5, lang), imageRes = 11),
+                    timeAgo = formatKiezTimeAgo(5, lang), upvotes = 11),
                 KiezReporterPost("rep_d2_7",
                     title = when(lang) { AppLanguage.TURKISH -> "Treptower Park: İskele yanında kayıp kedi tasması"
                                          AppLanguage.ENGLISH -> "Treptower Park: Lost cat harness near boat pier"
@@ -2008,7 +2007,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Small blue chest harness hung on the bench."
                                            else -> "Blaues Katzengeschirr wurde an der Parklaterne gut sichtbar befestigt." },
                     district = "Treptow", category = "Fundbüro", reporterName = "Merve",
-                    timeAgo = formatKiezTimeAgo(6, lang), imageRes = 7),
+                    timeAgo = formatKiezTimeAgo(6, lang), upvotes = 7),
                 KiezReporterPost("rep_d2_8",
                     title = when(lang) { AppLanguage.TURKISH -> "Simon-Dach-Straße: Hafta sonu sakin sokak insiyatifi"
                                          AppLanguage.ENGLISH -> "Simon-Dach-Straße: Weekend quiet zone initiative"
@@ -2017,7 +2016,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Petition for weekend evening traffic restrictions and more outdoor seating."
                                            else -> "Anwohner sammeln Unterschriften für verkehrsberuhigte Abende am Wochenende." },
                     district = "Friedrichshain", category = "Kultur", reporterName = "Jan",
-                    timeAgo = formatKiezTimeAgo(6, lang), imageRes = 35),
+                    timeAgo = formatKiezTimeAgo(6, lang), upvotes = 35),
                 KiezReporterPost("rep_d2_9",
                     title = when(lang) { AppLanguage.TURKISH -> "Leopoldplatz: Yeni çocuk oyun alanı açılışı"
                                          AppLanguage.ENGLISH -> "Leopoldplatz: Grand opening of new children's playground"
@@ -2026,7 +2025,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "Natural wood climbing tower, water play area, and shaded sandpit."
                                            else -> "Kletterturm aus Robinienholz, Wasserspiel und sonnengeschützter Sandkasten fertiggestellt." },
                     district = "Wedding", category = "Neueröffnung", reporterName = "Dilara",
-                    timeAgo = formatKiezTimeAgo(7, lang), imageRes = 42),
+                    timeAgo = formatKiezTimeAgo(7, lang), upvotes = 42),
                 KiezReporterPost("rep_d2_10",
                     title = when(lang) { AppLanguage.TURKISH -> "Pankow Florastraße: Ağaç budama çalışmaları nedeniyle tek şerit"
                                          AppLanguage.ENGLISH -> "Pankow Florastraße: Tree pruning causes single-lane traffic"
@@ -2035,7 +2034,7 @@ object SampleData {
                                            AppLanguage.ENGLISH -> "City crews trimming dry branches. Brief delays on local bus lines."
                                            else -> "Grünflächenamt stutzt Totholz. Bitte Parkverbotsbeschilderung beachten." },
                     district = "Pankow", category = "Baustelle", reporterName = "Maximilian",
-                    timeAgo = formatKiezTimeAgo(8, lang), imageRes = 16)
+                    timeAgo = formatKiezTimeAgo(8, lang), upvotes = 16)
             )
         }
     }

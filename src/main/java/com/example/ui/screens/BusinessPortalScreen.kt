@@ -169,9 +169,9 @@ private fun PricingPackageCard(
                 }
               }
           Spacer(Modifier.height(6.dp))
-          // priceSixMonths is the monthly price when billed yearly.
+          // priceYearlyMonthly is the monthly price when billed yearly.
           Text(
-              "${if (isYearlyBilling) pkg.priceSixMonths else pkg.priceMonthly} / Monat",
+              "${if (isYearlyBilling) pkg.priceYearlyMonthly else pkg.priceMonthly} / Monat",
               color = BerlinRed,
               fontSize = 22.sp,
               fontWeight = FontWeight.Bold)

@@ -63,7 +63,7 @@ internal fun ColumnScope.KiezCardContent(
                     // Joins the two names with a middle dot, so "A" and "B" give "A · B". The
                     // separator still shows when either name is empty.
                     Text(
-                        text = kiez.name + " · " + kiez.buergeramtAddress,
+                        text = kiez.name + " · " + kiez.buergeramtName,
                         color = BerlinRed,
                         fontSize = 11.5.sp,
                         fontWeight = FontWeight.SemiBold

@@ -54,13 +54,13 @@ internal fun ColumnScope.KiezEventCardColumnContent(
                 Column(modifier = Modifier.weight(1f)) {
                     Text(text = event.name, fontWeight = FontWeight.Bold, fontSize = 14.sp)
                     Text(
-                        text = "${event.date} · ${event.time}",
+                        text = "${event.dayLabel} · ${event.time}",
                         fontSize = 11.sp,
                         color = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                     // Badge background is green for free events and red otherwise.
                     Surface(
-                        color = if (event.isFeatured) BerlinGreenLight else BerlinRedLight,
+                        color = if (event.isFree) BerlinGreenLight else BerlinRedLight,
                         shape = RoundedCornerShape(4.dp)
                     ) {
                         KiezEventPrice(event)

@@ -16,12 +16,12 @@ import com.example.ui.theme.BerlinRed
 internal fun KiezEventPrice(
     event: KiezEvent,
 ) {
-    // The color follows isFeatured, not the price text, so the two must agree for a free event to show
+    // The color follows isFree, not the price text, so the two must agree for a free event to show
     // green.
     Text(
         event.ticketPrice,
         modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
-        color = if (event.isFeatured) BerlinGreen else BerlinRed,
+        color = if (event.isFree) BerlinGreen else BerlinRed,
         fontSize = 10.sp,
         fontWeight = FontWeight.Bold,
     )

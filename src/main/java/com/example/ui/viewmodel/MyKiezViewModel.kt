@@ -298,7 +298,7 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /**
-     * startDate and endDate are fixed values, and dayLabel is stored as date. An event is free when price
+     * dateNum and monthLabel are fixed values. An event is free when price
      * is blank or contains "kostenlos" or "frei" in any case. For example, "Eintritt frei" is free
      * and "5 €" is not.
      */
@@ -306,13 +306,13 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
         val newEvent = KiezEvent(
             id = "custom_event_${System.currentTimeMillis()}",
             name = title,
-            date = dayLabel,
-            startDate = "28",
-            endDate = "OKT",
+            dayLabel = dayLabel,
+            dateNum = "28",
+            monthLabel = "OKT",
             time = time,
             location = kiezName,
             ticketPrice = price.ifBlank { "Kostenlos" },
-            isFeatured = price.contains("kostenlos", ignoreCase = true) || price.contains("frei", ignoreCase = true) || price.isBlank(),
+            isFree = price.contains("kostenlos", ignoreCase = true) || price.contains("frei", ignoreCase = true) || price.isBlank(),
             categoryTag = category,
             description = desc,
             imageUrl = "https://images.unsplash.com/photo-1514525253161-7a46d19cd819?w=600&auto=format&fit=crop&q=80",
@@ -386,7 +386,7 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
                 title = headline,
                 description = subtext,
                 category = kind,
-                priority = color,
+                headlineColor = color,
                 district = kiez,
                 author = author,
                 timeAgo = "gerade eben",
@@ -422,7 +422,7 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
             title = headline,
             description = subtext,
             category = kind,
-            priority = color,
+            headlineColor = color,
             district = kiez,
             author = author.ifBlank { "Kiez-User" },
             timeAgo = "gerade eben",
@@ -621,7 +621,7 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
             title = headline,
             description = subtext,
             category = kind,
-            priority = color,
+            headlineColor = color,
             district = kiez,
             author = author.ifBlank { "Admin" },
             timeAgo = "gerade eben",
@@ -674,7 +674,7 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
             category = category,
             reporterName = author.ifBlank { "Berliner Nachbar" },
             timeAgo = "Gerade eben",
-            imageRes = 1,
+            upvotes = 1,
             comments = emptyList()
         )
         // The list is built from the current state, published, and then written to storage.
