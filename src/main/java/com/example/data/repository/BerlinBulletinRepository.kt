@@ -860,7 +860,7 @@ object BerlinBulletinRepository {
 
         try {
             // This is the same 24-hour window used by saveBulletins and pruneExpiredBulletins.
-            val ivrWindow = 24 * 60 * 60 * 1000L
+            val expirationWindow = 24 * 60 * 60 * 1000L
             val arr = JSONArray(jsonStr)
             val list = mutableListOf<BerlinLiveBulletin>()
             for (i in 0 until arr.length()) {
@@ -869,7 +869,7 @@ object BerlinBulletinRepository {
                 // The comparison is strict, so an entry exactly 24 hours old is dropped, the same
                 // rule as in saveBulletins and pruneExpiredBulletins. A missing timestamp defaults
                 // to now, so such an entry is always kept and sorts to the top.
-                if (now - ts < ivrWindow) {
+                if (now - ts < expirationWindow) {
                     val folderKey = obj.optString("folderKey", "all")
                     // A missing or unknown folder key falls back to BulletinFolder.ALL. ALL is not
                     // among the institution folders, so such entries never become an institution

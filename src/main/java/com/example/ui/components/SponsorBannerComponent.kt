@@ -259,13 +259,13 @@ fun SponsorBannerComponent(
                             }
 
                             // Dynamic headline text
-                            val headlineTr = when (language) {
+                            val localizedTagline = when (language) {
                                 AppLanguage.TURKISH -> sponsor.taglineTr
                                 AppLanguage.ENGLISH -> sponsor.taglineEn
                                 else -> sponsor.tagline
                             }
                             Text(
-                                text = headlineTr,
+                                text = localizedTagline,
                                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                                 fontSize = 10.5.sp,
                                 lineHeight = 13.sp,
@@ -297,13 +297,13 @@ fun SponsorBannerComponent(
                                     horizontalArrangement = Arrangement.SpaceBetween,
                                     verticalAlignment = Alignment.CenterVertically
                                 ) {
-                                    val ctaTr = when (language) {
+                                    val localizedCta = when (language) {
                                         AppLanguage.TURKISH -> sponsor.ctaTr
                                         AppLanguage.ENGLISH -> sponsor.ctaEn
                                         else -> sponsor.cta
                                     }
                                     Text(
-                                        text = ctaTr,
+                                        text = localizedCta,
                                         color = Color.White,
                                         fontSize = 10.sp,
                                         fontWeight = FontWeight.Bold

@@ -48,13 +48,13 @@ internal fun ColumnScope.EmergencyContactRowContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // Any language other than Turkish or English falls back to the German name.
-                    val nameTr = when (language) {
+                    val localizedName = when (language) {
                         AppLanguage.TURKISH -> contact.nameTr
                         AppLanguage.ENGLISH -> contact.nameEn
                         else -> contact.name
                     }
                     Text(
-                        text = nameTr,
+                        text = localizedName,
                         color = MaterialTheme.colorScheme.onSurface,
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Bold
@@ -71,13 +71,13 @@ internal fun ColumnScope.EmergencyContactRowContent(
                 }
                 Spacer(modifier = Modifier.height(4.dp))
                 // Same fallback as the name: German unless Turkish or English.
-                val descTr = when (language) {
+                val localizedDescription = when (language) {
                     AppLanguage.TURKISH -> contact.descriptionTr
                     AppLanguage.ENGLISH -> contact.descriptionEn
                     else -> contact.description
                 }
                 Text(
-                    text = descTr,
+                    text = localizedDescription,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     fontSize = 12.sp,
                     lineHeight = 16.sp

@@ -81,7 +81,7 @@ private class ConfettiParticle(
     val speed: Float,
     val size: Float,
     val color: Color,
-    val rotationSpeed: Float
+    val wobbleFrequency: Float
 )
 
 /**
@@ -129,8 +129,8 @@ fun ConfettiCelebration(modifier: Modifier = Modifier) {
             }
             // Used only as the wobble frequency in cycles per loop (2.0, 3.8, 5.6 or 7.4). Nothing
             // rotates.
-            val rotationSpeed = 2.0f + (i % 4) * 1.8f
-            ConfettiParticle(xNorm, speed, size, color, rotationSpeed)
+            val wobbleFrequency = 2.0f + (i % 4) * 1.8f
+            ConfettiParticle(xNorm, speed, size, color, wobbleFrequency)
         }
     }
 
@@ -142,7 +142,7 @@ fun ConfettiCelebration(modifier: Modifier = Modifier) {
             // Vertical wrap around
             val currentY = ((p.xNorm + animProgress * p.speed) % 1f) * size.height
             // Horizontal sinusoidal wobble
-            val waveX = sin(animProgress * 6.28f * p.rotationSpeed) * 22f
+            val waveX = sin(animProgress * 6.28f * p.wobbleFrequency) * 22f
             // The wobble swings up to 22 px either way. The clamp keeps centres on the canvas at
             // the left and right edges, so particles near the edges flatten against it rather than
             // leaving.
@@ -262,7 +262,6 @@ fun KiezQuizScreen(
                             }
 
                             // Dynamic score feedback text
-                            val resultColor = BerlinRed
                             // Only the exact values 2 to 5 have their own text. 0, 1 and any other
                             // value fall to else, which prints the raw score over 5.
                             val feedbackText = when (score) {
@@ -275,7 +274,7 @@ fun KiezQuizScreen(
 
                             Text(
                                 text = feedbackText,
-                                color = resultColor,
+                                color = BerlinRed,
                                 fontWeight = FontWeight.Bold,
                                 fontSize = 15.sp,
                                 textAlign = TextAlign.Center

@@ -132,10 +132,9 @@ class MyKiezViewModel(application: Application) : AndroidViewModel(application) 
      */
     fun setLanguage(language: AppLanguage) {
         KiezStorageManager.saveLanguage(app, language)
-        val lang = language
         val currentBulletins = _uiState.value.liveBulletins
         val uStories = KiezStorageManager.loadStories(app)
-        val iStories = BerlinBulletinRepository.generateInstitutionStories(currentBulletins, lang)
+        val iStories = BerlinBulletinRepository.generateInstitutionStories(currentBulletins, language)
         val merged = iStories + uStories.filter { s -> !s.id.startsWith("inst_story_") }
         _uiState.update { it.copy(language = language, allStories = merged) }
     }
