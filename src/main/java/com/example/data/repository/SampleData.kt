@@ -1734,7 +1734,7 @@ object SampleData {
      * unchanged. GERMAN is used when no language is given.
      */
     fun getDailyReporterPosts(lang: AppLanguage = AppLanguage.GERMAN): List<KiezReporterPost> {
-        return com.example.data.repository.BerlinBulletinRepository.getRealReporterPosts(lang)
+        return BerlinBulletinRepository.getRealReporterPosts(lang)
     }
 
     // Rotates between three fixed post sets depending on the day of the year

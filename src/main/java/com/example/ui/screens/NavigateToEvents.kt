@@ -9,6 +9,6 @@ internal class NavigateToEvents(
     private val onNavigate: (AppScreen) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onNavigate(AppScreen.EVENTS);
+        onNavigate(AppScreen.EVENTS)
     }
 }
